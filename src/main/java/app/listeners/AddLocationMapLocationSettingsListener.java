@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.Settings;
+
+import com.alraria.tracker_tool.Add_location_by_clicking_on_map;
+
+public class AddLocationMapLocationSettingsListener implements DialogInterface.OnClickListener {
+
+    public final Add_location_by_clicking_on_map activity;
+
+    public AddLocationMapLocationSettingsListener(Add_location_by_clicking_on_map activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Opens the system location settings screen. This activity is not finished, so pressing back
+     * returns the user here.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+        activity.startActivity(intent);
+    }
+}

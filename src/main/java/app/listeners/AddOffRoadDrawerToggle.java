@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.app.Activity;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.alraria.tracker_tool.Add_vehicle_route_off_road_by_clicking_on_map;
+
+import drawer.ActivityDrawerToggle;
+
+/**
+ * The owner argument is ignored. The remaining four arguments are passed unchanged to the base
+ * drawer toggle.
+ */
+public class AddOffRoadDrawerToggle extends ActivityDrawerToggle {
+
+    @SuppressWarnings("unused")
+    public AddOffRoadDrawerToggle(Add_vehicle_route_off_road_by_clicking_on_map owner, Activity activity, DrawerLayout drawer, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
+        super(activity, drawer, openDrawerContentDescRes, closeDrawerContentDescRes);
+    }
+}

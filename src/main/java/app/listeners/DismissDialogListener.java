@@ -1,0 +1,23 @@
+package app.listeners;
+
+import com.alraria.tracker_tool.Find_coordinates_by_clicking_on_map;
+
+/**
+ * Closes the activity's dialog when a() is invoked. The dialog field must already be set, or this
+ * throws.
+ */
+public class DismissDialogListener implements f4.b_2.c_2 {
+
+    public final Find_coordinates_by_clicking_on_map findCoordinatesActivity;
+
+    public DismissDialogListener(Find_coordinates_by_clicking_on_map findCoordinatesActivity) {
+
+        this.findCoordinatesActivity = findCoordinatesActivity;
+
+    }
+
+    @Override
+    public void a() {
+        findCoordinatesActivity.dialog.dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package app.listeners;
+
+import java.util.ArrayList;
+
+/**
+ * Distance calculation helper methods.
+ */
+public final class DistanceValues {
+
+    /**
+     * Update distance list.
+     *
+     * @param mapTrackerFragment the map fragment.
+     * @param distances          the distances list.
+     */
+    public static void addValue(MapTrackerFragment mapTrackerFragment, ArrayList distances) {
+        // Appends the fragment's current value boxed as a Double. The list is raw, so readers must
+        // cast its elements to Double.
+        distances.add(Double.valueOf(mapTrackerFragment.distanceValue));
+    } // addValue
+
+}

@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.alraria.tracker_tool.Find_distance_by_clicking_on_map_on_road;
+
+/**
+ * Button handler that opens the system location source settings, the screen where location can be
+ * switched on.
+ */
+public class FindDistanceMapRoadSettingsListener implements DialogInterface.OnClickListener {
+
+    public final Find_distance_by_clicking_on_map_on_road activity;
+
+    public FindDistanceMapRoadSettingsListener(Find_distance_by_clicking_on_map_on_road activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+        // This action string is the value of Settings.ACTION_LOCATION_SOURCE_SETTINGS.
+        Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+        activity.startActivity(intent);
+    }
+
+}

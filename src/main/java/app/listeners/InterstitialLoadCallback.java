@@ -1,0 +1,31 @@
+package app.listeners;
+
+import com.alraria.tracker_tool.Update_distance_0;
+
+import adrequest.TaskError;
+import interstitial.InterstitialAd;
+import interstitial.ResultCallback;
+
+public class InterstitialLoadCallback extends ResultCallback {
+    public final Update_distance_0 activity;
+
+    public InterstitialLoadCallback(final Update_distance_0 activity) {
+        this.activity = activity;
+    }
+
+
+
+    @Override
+    public void onAdLoaded(final Object interstitialAd) {
+        // Stores the loaded ad on the activity so it can be shown later.
+        this.activity.interstitialAd = (InterstitialAd) interstitialAd;
+
+    }
+
+    @Override
+    public void onAdFailedToLoad(final TaskError loadAdError) {
+       // Null replaces any earlier ad, so callers must check for null before showing one.
+       this.activity.interstitialAd = null;
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.listeners;
+
+import android.app.Activity;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.alraria.tracker_tool.Navigation;
+
+public class NavigationDrawerToggle extends e.b_2
+{
+    /**
+     * Passes activity, drawer layout and both string resource ids to the superclass unchanged.
+     */
+    public NavigationDrawerToggle(Navigation context, Activity activity, DrawerLayout drawerLayout, int openStrings, int closeStrings) {
+        super(activity, drawerLayout, openStrings, closeStrings);
+    }
+}

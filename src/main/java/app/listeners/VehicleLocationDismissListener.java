@@ -1,0 +1,16 @@
+package app.listeners;
+
+import com.alraria.tracker_tool.Update_vehicle_location_by_clicking_on_map;
+
+public class VehicleLocationDismissListener implements f4.b_2.c_2 {
+    public final Update_vehicle_location_by_clicking_on_map activity;
+
+    public VehicleLocationDismissListener(Update_vehicle_location_by_clicking_on_map activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        activity.progressDialog.dismiss();
+    }
+}
