@@ -4,13 +4,13 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.alraria.tracker_tool.About;
 
 public class AboutDialogShowListener4 implements DialogInterface.OnShowListener{
-    public final b_2 dialog;
-    public AboutDialogShowListener4(About context,b_2 alertDialog){
+    public final AlertDialog dialog;
+    public AboutDialogShowListener4(About context,AlertDialog alertDialog){
         dialog=alertDialog;
     }
     /**
@@ -19,8 +19,8 @@ public class AboutDialogShowListener4 implements DialogInterface.OnShowListener{
      */
     @Override
     public void onShow(DialogInterface dialog){
-        b_2 alertDialog = (b_2) dialog;
-        Button button = alertDialog.c(DialogInterface.BUTTON_POSITIVE);
+        AlertDialog alertDialog = (AlertDialog) dialog;
+        Button button = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         // setOnClickListener replaces any listener already set on this button.
         button.setOnClickListener(new View.OnClickListener(){
             @Override

@@ -2,19 +2,18 @@ package app.listeners;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.alraria.tracker_tool.About;
 
-import drawer.ActivityDrawerToggle;
-
 /**
  * Enables the drawer toggle behaviour for the About screen.
  * <p>
- * This class extends {@link ActivityDrawerToggle} and connects the
+ * This class extends {@link ActionBarDrawerToggle} and connects the
  * {@link androidx.drawerlayout.widget.DrawerLayout} to the activity.
  */
-public class AboutDrawerToggle extends ActivityDrawerToggle {
+public class AboutDrawerToggle extends ActionBarDrawerToggle {
 
     /**
      * Creates the {@link AboutDrawerToggle} for the About screen, linking the {@link DrawerLayout}

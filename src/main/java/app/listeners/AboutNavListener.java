@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.MenuItem;
 
@@ -31,13 +32,13 @@ import com.alraria.tracker_tool.R;
 import com.alraria.tracker_tool.Settings_preferences;
 
 /**
- * Drawer menu handler for the About screen. Each handled entry opens another screen and then
- * finishes this one, so this screen is not left underneath.
+ * Drawer menu handler for the About screen and the home screen (MainActivity). Each handled entry
+ * opens another screen and then finishes this one, so this screen is not left underneath.
  */
 public class AboutNavListener implements NavigationView.OnNavigationItemSelectedListener {
-    private final About activity;
+    private final Activity activity;
 
-    public AboutNavListener(About activity) {
+    public AboutNavListener(Activity activity) {
         this.activity = activity;
     }
 

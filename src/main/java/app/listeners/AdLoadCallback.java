@@ -1,9 +1,13 @@
 package app.listeners;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Stores the loaded ad on the fragment. On error it resets it to null so no stale ad is shown.
  */
-public class AdLoadCallback extends ads.ResultCallback {
+public class AdLoadCallback extends InterstitialAdLoadCallback {
     public final OffRoadRouteFragment owner;
 
     public AdLoadCallback(OffRoadRouteFragment owner) {
@@ -11,13 +15,13 @@ public class AdLoadCallback extends ads.ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
-        ads.AdLoader theAd = (ads.AdLoader) result;
+    public void onAdLoaded(InterstitialAd result) {
+        InterstitialAd theAd = (InterstitialAd) result;
         this.owner.interstitialAd = theAd;
     }
 
     @Override
-    public void onError(errors.TaskError e) {
+    public void onAdFailedToLoad(LoadAdError e) {
         this.owner.interstitialAd = null;
     }
 }

@@ -1,10 +1,11 @@
 package app.listeners;
 
-import app.adbase.TaskError;
-import app.ads.AdLoadListener;
-import app.ads.LoadedAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class AdLoadHandler extends AdLoadListener {
+
+public class AdLoadHandler extends InterstitialAdLoadCallback {
     private final RouteMapFragment owner;
 
     public AdLoadHandler(RouteMapFragment owner) {
@@ -12,13 +13,13 @@ public class AdLoadHandler extends AdLoadListener {
     }
 
     @Override
-    public void onSuccess(Object result) {
-        // Stores the loaded ad on the owner. The cast fails if the result is not a LoadedAd.
-        owner.interstitialAd = (LoadedAd) result;
+    public void onAdLoaded(InterstitialAd result) {
+        // Stores the loaded ad on the owner. The cast fails if the result is not an InterstitialAd.
+        owner.interstitialAd = (InterstitialAd) result;
     }
 
     @Override
-    public void onFailure(TaskError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // Null tells the owner that no ad is ready.
         owner.interstitialAd = null;
     }

@@ -1,13 +1,13 @@
 package app.listeners;
 
-import ads.AdLoader;
-import ads.ResultCallback;
-import tasks.TaskError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Stores the loaded AdLoader on the fragment, or null when loading fails.
+ * Stores the loaded InterstitialAd on the fragment, or null when loading fails.
  */
-public class AdLoadListener2 extends ResultCallback {
+public class AdLoadListener2 extends InterstitialAdLoadCallback {
 
     public final MapTrackerFragment fragment;
 
@@ -16,12 +16,12 @@ public class AdLoadListener2 extends ResultCallback {
     }
 
     @Override
-    public void onFailure(TaskError taskError) {
-        fragment.adManager = null;
+    public void onAdFailedToLoad(LoadAdError taskError) {
+        fragment.adLoader = null;
     }
 
     @Override
-    public void onSuccess(Object ad) {
-        fragment.adManager = (AdLoader) ad;
+    public void onAdLoaded(InterstitialAd ad) {
+        fragment.adLoader = ad;
     }
 }

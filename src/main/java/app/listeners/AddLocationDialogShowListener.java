@@ -112,7 +112,7 @@ public class AddLocationDialogShowListener implements DialogInterface.OnShowList
                         Date date1 = new Date(timestamp_millis);
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
                         // Latitude is passed before longitude here.
-                        activity.databaseHelper.addLocation(new DistanceRecord(timestamp, simpleDateTimeFormat.format(date1), simpleDateFormat.format(date1), activity.extraText4, activity.extraText3, activity.extraText1, activity.extraText2, activity.extraText5, "2"));
+                        activity.databaseHelper.insertLocation(new DistanceRecord(timestamp, simpleDateTimeFormat.format(date1), simpleDateFormat.format(date1), activity.extraText4, activity.extraText3, activity.extraText1, activity.extraText2, activity.extraText5, "2"));
                         activity.snackbar = Snackbar.make(activity.drawerLayout, R.string.a_l_b_c_o_m_snackbar_success, Snackbar.LENGTH_LONG).setAction("Action", null);
                         View snackbarView = activity.snackbar.getView();
                         String s = "#22b14c";

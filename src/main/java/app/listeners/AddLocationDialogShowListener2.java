@@ -57,7 +57,7 @@ public class AddLocationDialogShowListener2 implements DialogInterface.OnShowLis
                     // The field must be set first, because show() below is called through
                     // activity.snackbar.
                     activity.snackbar = snackbar;
-                    TextView snackbarText = (TextView) SnackbarStyler.colorAndFindView("#ff7f27", snackbar.getView(), R.id.snackbar_text);
+                    TextView snackbarText = (TextView) SnackbarStyler.styleAndFindView("#ff7f27", snackbar.getView(), R.id.snackbar_text);
                     snackbarText.setTextSize(16.0F);
                     snackbarText.setTextColor(Color.WHITE);
                     activity.snackbar.show();
@@ -135,8 +135,8 @@ public class AddLocationDialogShowListener2 implements DialogInterface.OnShowLis
                         Date date = new Date(new BigInteger(dateAdded.toString()).longValue());
                         SimpleDateFormat date_format = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
 
-                        activity.databaseHelper.addLocation(
-                                new LocationRecord(
+                        activity.databaseHelper.insertLocation(
+                                new DistanceRecord(
                                         dateAdded,
                                         dateAndTime_format.format(date),
                                         date_format.format(date),
@@ -153,7 +153,7 @@ public class AddLocationDialogShowListener2 implements DialogInterface.OnShowLis
                                 Snackbar.LENGTH_LONG);
                         snackbar.setAction("Action", null);
                         activity.snackbar = snackbar;
-                        TextView snackbarText = (TextView) SnackbarStyler.colorAndFindView("#22b14c", snackbar.getView(), R.id.snackbar_text);
+                        TextView snackbarText = (TextView) SnackbarStyler.styleAndFindView("#22b14c", snackbar.getView(), R.id.snackbar_text);
                         snackbarText.setTextSize(16.0F);
                         snackbarText.setTextColor(Color.WHITE);
                         activity.snackbar.show();
@@ -163,9 +163,9 @@ public class AddLocationDialogShowListener2 implements DialogInterface.OnShowLis
                         activity.successView.setVisibility(View.VISIBLE);
 
                         // Show the interstitial ad if one was loaded
-                        a3.a_2 interstitialAd = activity.interstitialAd;
+                        com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = activity.interstitialAd;
                         if (interstitialAd != null) {
-                            interstitialAd.d(activity);
+                            interstitialAd.show(activity);
                         }
                         // This dismiss is reached only after a save, so failed validation leaves
                         // the dialog open with its errors.

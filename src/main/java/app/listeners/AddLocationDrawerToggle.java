@@ -6,12 +6,12 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.alraria.tracker_tool.Add_location_using_gps;
 
-import drawer.ActivityDrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 /**
  * Sets up the drawer toggle for the Add Location screen.
  */
-public class AddLocationDrawerToggle extends ActivityDrawerToggle {
+public class AddLocationDrawerToggle extends ActionBarDrawerToggle {
 
     /**
      * Creates a {@link AddLocationDrawerToggle} for the Add Location screen, linking the {@link DrawerLayout}

@@ -3,9 +3,9 @@ package app.listeners;
 import com.alraria.tracker_tool.Add_location_using_gps;
 
 /**
- * Its a() callback closes the activity's loading dialog.
+ * Its onMapLoaded() callback closes the activity's loading dialog.
  */
-public class AddLocationGpsDismissCallback implements f4.b_2.c_2 {
+public class AddLocationGpsDismissCallback implements com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
 
     public final Add_location_using_gps activity;
 
@@ -14,7 +14,7 @@ public class AddLocationGpsDismissCallback implements f4.b_2.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onMapLoaded() {
         activity.loadingDialog.dismiss();
     }
 }

@@ -3,9 +3,9 @@ package app.listeners;
 import com.alraria.tracker_tool.Add_location_by_clicking_on_map;
 
 /**
- * a() clears interstitialAd on error, and b() stores the a3.a_2 it receives.
+ * onAdFailedToLoad() clears interstitialAd on error, and onAdLoaded() stores the com.google.android.gms.ads.interstitial.InterstitialAd it receives.
  */
-public class AddLocationMapResultCallback extends a3.b_2 {
+public class AddLocationMapResultCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
 
     public final Add_location_by_clicking_on_map activity;
 
@@ -14,14 +14,14 @@ public class AddLocationMapResultCallback extends a3.b_2 {
     }
 
     @Override
-    public void a(s2.h_2 taskError) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError taskError) {
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(Object dataObject) {
-        // The cast throws ClassCastException if the object is not an a3.a_2.
-        a3.a_2 event = (a3.a_2) dataObject;
+    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd dataObject) {
+        // The cast throws ClassCastException if the object is not an com.google.android.gms.ads.interstitial.InterstitialAd.
+        com.google.android.gms.ads.interstitial.InterstitialAd event = (com.google.android.gms.ads.interstitial.InterstitialAd) dataObject;
         activity.interstitialAd = event;
     }
 

@@ -11,15 +11,15 @@ import android.provider.Settings;
 public class AddLocationSettingsClickListener implements DialogInterface.OnClickListener{
 
     // Reference to the hosting fragment
-    private final CompassFragment activity;
+    private final NotificationFragment activity;
 
     /**
      * Constructor that stores a reference to the parent fragment,
      * used to start the settings screen.
      *
-     * @param activity the parent {@link CompassFragment} that this listener belongs to
+     * @param activity the parent {@link NotificationFragment} that this listener belongs to
      */
-    public AddLocationSettingsClickListener (CompassFragment activity){
+    public AddLocationSettingsClickListener (NotificationFragment activity){
 
         this.activity = activity;
     }

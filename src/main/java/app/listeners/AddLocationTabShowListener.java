@@ -25,12 +25,12 @@ import java.util.Locale;
  */
 public class AddLocationTabShowListener implements DialogInterface.OnShowListener {
 
-    public final VehicleLocationFragment fragment;
+    public final LocationTabFragment fragment;
     public final EditText longitudeInput, latitudeInput, titleInput, notesInput;
     public final AlertDialog dialog;
     public final Spinner roadTypeSpinner;
 
-    public AddLocationTabShowListener(VehicleLocationFragment fragment, EditText longitudeInput, EditText latitudeInput, EditText titleInput, EditText notesInput, Spinner roadTypeSpinner, AlertDialog dialog) {
+    public AddLocationTabShowListener(LocationTabFragment fragment, EditText longitudeInput, EditText latitudeInput, EditText titleInput, EditText notesInput, Spinner roadTypeSpinner, AlertDialog dialog) {
         this.fragment = fragment;
         this.longitudeInput = longitudeInput;
         this.latitudeInput = latitudeInput;

@@ -9,7 +9,7 @@ import com.alraria.tracker_tool.Add_location_using_coordinates;
 /**
  * Toggle of the navigation drawer.
  */
-public class AddLocationUsingCoordinatesDrawerToggle extends e.b_2 {
+public class AddLocationUsingCoordinatesDrawerToggle extends androidx.appcompat.app.ActionBarDrawerToggle {
 
     /**
      * Constructor used to set input values.

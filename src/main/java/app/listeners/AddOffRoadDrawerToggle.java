@@ -6,13 +6,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.alraria.tracker_tool.Add_vehicle_route_off_road_by_clicking_on_map;
 
-import drawer.ActivityDrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 /**
  * The owner argument is ignored. The remaining four arguments are passed unchanged to the base
  * drawer toggle.
  */
-public class AddOffRoadDrawerToggle extends ActivityDrawerToggle {
+public class AddOffRoadDrawerToggle extends ActionBarDrawerToggle {
 
     @SuppressWarnings("unused")
     public AddOffRoadDrawerToggle(Add_vehicle_route_off_road_by_clicking_on_map owner, Activity activity, DrawerLayout drawer, int openDrawerContentDescRes, int closeDrawerContentDescRes) {

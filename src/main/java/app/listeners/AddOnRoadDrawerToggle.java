@@ -6,9 +6,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.alraria.tracker_tool.Add_vehicle_route_on_road_by_clicking_on_map;
 
-import drawer.ActivityDrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-public class AddOnRoadDrawerToggle extends ActivityDrawerToggle {
+public class AddOnRoadDrawerToggle extends ActionBarDrawerToggle {
 
     @SuppressWarnings("unused")
     public AddOnRoadDrawerToggle(Add_vehicle_route_on_road_by_clicking_on_map owner, Activity activity, DrawerLayout layout, int open, int close) {

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 // Cancels the dialog
 public class CancelOnClickListener4 implements DialogInterface.OnClickListener {
 
-    public CancelOnClickListener4(DistanceRecord databaseHelper) {
+    public CancelOnClickListener4(MapTrackerFragment databaseHelper) {
     }
 
     /**

@@ -7,9 +7,9 @@ import android.widget.CompoundButton;
  */
 public class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener
 {
-    public final DistanceRecord host;
+    public final MapTrackerFragment host;
 
-    public CheckedChangeListener(DistanceRecord host)
+    public CheckedChangeListener(MapTrackerFragment host)
     {
         this.host = host;
     }
@@ -19,11 +19,11 @@ public class CheckedChangeListener implements CompoundButton.OnCheckedChangeList
     {
         if (buttonView.isChecked())
         {
-            DistanceRecord.saveCheckedState(this.host, true);
+            MapTrackerFragment.saveCheckedState(this.host, true);
         }
         else
         {
-            DistanceRecord.saveCheckedState(this.host, false);
+            MapTrackerFragment.saveCheckedState(this.host, false);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.listeners;
 
-import ads.AdLoader;
-import ads.ResultCallback;
-import errors.TaskError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.alraria.tracker_tool.Add_location_using_coordinates;
 
-public class CoordinatesCallback extends ResultCallback {
+public class CoordinatesCallback extends InterstitialAdLoadCallback {
 
     public final Add_location_using_coordinates screen;
 
@@ -15,13 +15,12 @@ public class CoordinatesCallback extends ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object data) {
-        // A result that is not an AdLoader throws ClassCastException here.
-        screen.interstitialAd = (AdLoader) data;
+    public void onAdLoaded(InterstitialAd data) {
+        screen.interstitialAd = data;
     }
 
     @Override
-    public void onFailure(TaskError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // Users of interstitialAd must expect null after a failure.
         screen.interstitialAd = null;
     }

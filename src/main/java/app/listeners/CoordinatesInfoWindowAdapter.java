@@ -1,12 +1,10 @@
 package app.listeners;
 
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.TextView;
 
-import app.maps.MapController;
-import app.maps.model.MapRemoteException;
-import app.maps.model.MarkerHandle;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
 import com.alraria.tracker_tool.Find_coordinates_by_clicking_on_map;
 import com.alraria.tracker_tool.R;
@@ -17,7 +15,7 @@ import java.math.BigDecimal;
  * Fills the marker popup from the address fields on the owner activity. As a side effect it
  * rewrites owner.streetAddress.
  */
-public class CoordinatesInfoWindowAdapter implements MapController.InfoWindowAdapter
+public class CoordinatesInfoWindowAdapter implements GoogleMap.InfoWindowAdapter
 {
     public final Find_coordinates_by_clicking_on_map owner;
 
@@ -27,13 +25,13 @@ public class CoordinatesInfoWindowAdapter implements MapController.InfoWindowAda
     }
 
     @Override
-    public View getInfoWindow(final MarkerHandle marker)
+    public View getInfoWindow(final Marker marker)
     {
         return null;
     }
 
     @Override
-    public View getInfoContents(final MarkerHandle marker)
+    public View getInfoContents(final Marker marker)
     {
         // Stays null if inflation throws, and the caller then gets null.
         View view = null;
@@ -43,9 +41,9 @@ public class CoordinatesInfoWindowAdapter implements MapController.InfoWindowAda
 
             // The street part is the text before the first comma; "12 Main St, Springfield" gives
             // "12 Main St". Without a comma it becomes "-".
-            if (this.owner.fullAddress.contains(","))
+            if (this.owner.firstAddressLine.contains(","))
             {
-                this.owner.streetAddress = this.owner.fullAddress.substring(0, this.owner.fullAddress.indexOf(','));
+                this.owner.streetAddress = this.owner.firstAddressLine.substring(0, this.owner.firstAddressLine.indexOf(','));
             }
             else
             {
@@ -58,17 +56,17 @@ public class CoordinatesInfoWindowAdapter implements MapController.InfoWindowAda
                 this.owner.streetAddress = "-";
             }
 
-            if (this.owner.streetAddress.equalsIgnoreCase(this.owner.state))
+            if (this.owner.streetAddress.equalsIgnoreCase(this.owner.adminArea))
             {
                 this.owner.streetAddress = "-";
             }
 
-            if (this.owner.streetAddress.equalsIgnoreCase(this.owner.zip))
+            if (this.owner.streetAddress.equalsIgnoreCase(this.owner.postalCode))
             {
                 this.owner.streetAddress = "-";
             }
 
-            if (this.owner.streetAddress.equalsIgnoreCase(this.owner.country))
+            if (this.owner.streetAddress.equalsIgnoreCase(this.owner.countryName))
             {
                 this.owner.streetAddress = "-";
             }
@@ -93,32 +91,23 @@ public class CoordinatesInfoWindowAdapter implements MapController.InfoWindowAda
 
             final TextView state;
             state = view.findViewById(R.id.state);
-            state.setText(this.owner.state);
+            state.setText(this.owner.adminArea);
 
             final TextView zip;
             zip = view.findViewById(R.id.zip);
-            zip.setText(this.owner.zip);
+            zip.setText(this.owner.postalCode);
 
             final TextView country;
             country = view.findViewById(R.id.country);
-            country.setText(this.owner.country);
+            country.setText(this.owner.countryName);
 
             final TextView full_address;
             full_address = view.findViewById(R.id.full_address);
-            full_address.setText(this.owner.fullAddress);
+            full_address.setText(this.owner.firstAddressLine);
 
-            final TextView titleUi = view.findViewById(com.google.android.libraries.places.R.id.title);
+            final TextView titleUi = view.findViewById(R.id.title);
             String title;
-            // A remote failure is rewrapped as MapRemoteException and lands in the outer catch.
-            // The fields set above stay filled, but the title stays unset.
-            try
-            {
-                title = marker.delegate.getTitle();
-            }
-            catch (RemoteException e)
-            {
-                throw new MapRemoteException(e);
-            }
+            title = marker.getTitle();
             titleUi.setText(title);
 
         }

@@ -6,9 +6,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.alraria.tracker_tool.Details_of_vehicle_location;
 
-import drawer.ActivityDrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-public class DetailsDrawerToggle extends ActivityDrawerToggle {
+public class DetailsDrawerToggle extends ActionBarDrawerToggle {
 
     /**
      * The first parameter is not used. Only activity1 is passed to the superclass.

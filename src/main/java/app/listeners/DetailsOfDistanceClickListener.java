@@ -101,13 +101,12 @@ public class DetailsOfDistanceClickListener implements View.OnClickListener {
             View layout = activity.getLayoutInflater().inflate(R.layout.custom_dialog_details_of_distance, null); // Inflates the layout of the details dialog.
 
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
-            builder.a.p = layout;
-            builder.a.h = "OK";
-            builder.a.i = null;
+            builder.setView(layout);
+            builder.setPositiveButton("OK", null);
 
-            androidx.appcompat.app.AlertDialog alertDialog = builder.a();
+            androidx.appcompat.app.AlertDialog alertDialog = builder.create();
 
-            TextView titleTv = layout.findViewById(com.google.android.libraries.places.R.id.title);
+            TextView titleTv = layout.findViewById(R.id.title);
             titleTv.setText(activity.title);
             TextView notesTv = layout.findViewById(R.id.notes);
             if (activity.notes.isEmpty() || activity.notes.length() == 0 || activity.notes.equals("") || activity.notes == null) {
@@ -122,7 +121,7 @@ public class DetailsOfDistanceClickListener implements View.OnClickListener {
             // constructor throws NumberFormatException.
             BigDecimal distance = new BigDecimal(activity.distance);
             StringBuilder distanceBuilder = new StringBuilder();
-            DistanceFormatter.appendProduct(distance, new BigDecimal(activity.distanceUnitName), 3, 1, distanceBuilder);
+            DecimalAppender.appendProduct(distance, new BigDecimal(activity.distanceUnitName), 3, 1, distanceBuilder);
             distanceBuilder.append(" ").append(activity.unitLabel);
             distanceTv.setText(distanceBuilder.toString());
 

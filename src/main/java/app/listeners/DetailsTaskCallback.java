@@ -1,16 +1,15 @@
 package app.listeners;
 
 import com.alraria.tracker_tool.Details_of_distance;
-
-import ads.TaskError;
-import interstitial.AdLoader;
-import interstitial.ResultCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Keeps the loaded ad on the details screen. On failure it clears the field so no older ad is
  * kept.
  */
-public class DetailsTaskCallback extends ResultCallback {
+public class DetailsTaskCallback extends InterstitialAdLoadCallback {
 
     public final Details_of_distance details;
 
@@ -19,14 +18,14 @@ public class DetailsTaskCallback extends ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
-        // This is an unchecked cast: any result that is not an AdLoader throws ClassCastException.
-        AdLoader mInterstitialAd = ((AdLoader) result);
+    public void onAdLoaded(InterstitialAd result) {
+        // This is an unchecked cast: any result that is not an InterstitialAd throws ClassCastException.
+        InterstitialAd mInterstitialAd = ((InterstitialAd) result);
         details.interstitialAd = mInterstitialAd;
     }
 
     @Override
-    public void onFailure(TaskError exception) {
+    public void onAdFailedToLoad(LoadAdError exception) {
         details.interstitialAd = null;
     }
 

@@ -1,18 +1,18 @@
 package app.listeners;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
-public class DialogDismissCallback implements MapController.MapLoadedListener {
+public class DialogDismissCallback implements GoogleMap.OnMapLoadedCallback {
 
-    public final VehicleLocationFragment fragment;
+    public final LocationTabFragment fragment;
 
-    public DialogDismissCallback(VehicleLocationFragment fragment) {
+    public DialogDismissCallback(LocationTabFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onMapLoaded() {
-        // Assumes loadingDialog is non-null once the map has finished loading.
-        fragment.loadingDialog.dismiss();
+        // Assumes progressDialog is non-null once the map has finished loading.
+        fragment.progressDialog.dismiss();
     }
 }

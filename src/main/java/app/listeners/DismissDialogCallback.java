@@ -1,11 +1,12 @@
 package app.listeners;
 
 import com.alraria.tracker_tool.Update_distance_1;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Callback which dismisses the progress dialog of the activity.
  */
-public class DismissDialogCallback implements f4.b_2.c_2 {
+public class DismissDialogCallback implements GoogleMap.OnMapLoadedCallback {
 
     public final Update_distance_1 activity;
 
@@ -17,7 +18,7 @@ public class DismissDialogCallback implements f4.b_2.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onMapLoaded() {
         // progressDialog must already be assigned on the activity when this is called.
         activity.progressDialog.dismiss();
     }

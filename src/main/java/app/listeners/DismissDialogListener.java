@@ -3,10 +3,10 @@ package app.listeners;
 import com.alraria.tracker_tool.Find_coordinates_by_clicking_on_map;
 
 /**
- * Closes the activity's dialog when a() is invoked. The dialog field must already be set, or this
+ * Closes the activity's dialog when onMapLoaded() is invoked. The dialog field must already be set, or this
  * throws.
  */
-public class DismissDialogListener implements f4.b_2.c_2 {
+public class DismissDialogListener implements com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
 
     public final Find_coordinates_by_clicking_on_map findCoordinatesActivity;
 
@@ -17,7 +17,7 @@ public class DismissDialogListener implements f4.b_2.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onMapLoaded() {
         findCoordinatesActivity.dialog.dismiss();
     }
 }

@@ -10,7 +10,7 @@ public class DismissDialogShowListener implements DialogInterface.OnShowListener
 
     public final AlertDialog dialog;
 
-    public DismissDialogShowListener(VehicleLocationFragment owner, AlertDialog dialog) {
+    public DismissDialogShowListener(LocationTabFragment owner, AlertDialog dialog) {
         this.dialog = dialog;
     }
 

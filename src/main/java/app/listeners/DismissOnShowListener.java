@@ -1,19 +1,19 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.alraria.tracker_tool.Find_distance_using_coordinates_on_road;
-
 public class DismissOnShowListener implements DialogInterface.OnShowListener {
     public final AlertDialog dialog;
 
     /**
-     * The owner argument is not kept; only the given dialog is stored.
+     * The owner argument is not kept; only the given dialog is stored. Info dialogs of both
+     * find-distance-on-road screens use it.
      */
-    public DismissOnShowListener(Find_distance_using_coordinates_on_road owner, AlertDialog dialog) {
+    public DismissOnShowListener(Activity owner, AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -3,12 +3,11 @@ package app.listeners;
 import android.app.Activity;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import com.alraria.tracker_tool.Display_all_distances;
 
-import e.b_2;
-
-public class DisplayDistancesDrawerToggle extends b_2 {
+public class DisplayDistancesDrawerToggle extends ActionBarDrawerToggle {
     /**
      * activity2, the drawer layout and the two ints go to the superclass unchanged, in
      * open-then-close order.

@@ -3,12 +3,11 @@ package app.listeners;
 import android.app.Activity;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import com.alraria.tracker_tool.Display_all_distances_on_road;
 
-import drawer.DrawerToggle;
-
-public class DisplayDistancesDrawerToggle2 extends DrawerToggle {
+public class DisplayDistancesDrawerToggle2 extends ActionBarDrawerToggle {
     /**
      * The Display_all_distances_on_road argument is unused; only activity2 is passed to the
      * DrawerToggle constructor.

@@ -6,9 +6,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.alraria.tracker_tool.Display_on_road_locations;
 
-import drawer.ActivityDrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-public class DisplayOnRoadDrawerToggle extends ActivityDrawerToggle {
+public class DisplayOnRoadDrawerToggle extends ActionBarDrawerToggle {
 
     /**
      * The first parameter is not used. Only activity1 is passed to the superclass.

@@ -2,11 +2,12 @@ package app.listeners;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.alraria.tracker_tool.Display_all_vehicle_routes_on_road;
 
-public class DisplayRoutesDrawerToggle extends e.b_2 {
+public class DisplayRoutesDrawerToggle extends ActionBarDrawerToggle {
     /**
      * The superclass receives activity1, the drawer and both transition ids unchanged, in that
      * order.

@@ -1,14 +1,14 @@
 package app.listeners;
 
-import ads.AdLoader;
-import ads.ResultCallback;
 import com.alraria.tracker_tool.Details_of_distance_on_road;
-import tasks.TaskError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Stores the loaded AdLoader on details, or null on failure so no earlier ad stays in place.
+ * Stores the loaded InterstitialAd on details, or null on failure so no earlier ad stays in place.
  */
-public class DistanceCallback extends ResultCallback {
+public class DistanceCallback extends InterstitialAdLoadCallback {
 
     public final Details_of_distance_on_road details;
 
@@ -17,12 +17,12 @@ public class DistanceCallback extends ResultCallback {
     }
 
     @Override
-    public void onFailure(TaskError taskError) {
+    public void onAdFailedToLoad(LoadAdError taskError) {
         details.adLoader = null;
     }
 
     @Override
-    public void onSuccess(Object ad) {
-        details.adLoader = (AdLoader) ad;
+    public void onAdLoaded(InterstitialAd ad) {
+        details.adLoader = (InterstitialAd) ad;
     }
 }

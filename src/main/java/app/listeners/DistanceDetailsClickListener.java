@@ -59,7 +59,7 @@ public class DistanceDetailsClickListener implements View.OnClickListener {
                 builder.setNegativeButton("CANCEL", null);
                 final androidx.appcompat.app.AlertDialog dialog = builder.create();
 
-                final EditText titleUpdate = mView.findViewById(com.google.android.libraries.places.R.id.title);
+                final EditText titleUpdate = mView.findViewById(R.id.title);
                 titleUpdate.setTextColor(Color.BLACK);
                 titleUpdate.setHintTextColor(Color.GRAY);
                 titleUpdate.setText(fragment.title);
@@ -125,7 +125,7 @@ public class DistanceDetailsClickListener implements View.OnClickListener {
 
             // The id is copied into a final local so the anonymous handler can use it. It is read
             // when the dialog is built, not when OK is tapped.
-            final int deleteIdConfirmation = fragment.routeActivity.id;
+            final int deleteIdConfirmation = fragment.routeActivity.routeId;
             builder.setNegativeButton(R.string.d_o_v_r_off_r_delete_cancel, null);
             builder.setPositiveButton(R.string.d_o_v_r_off_r_delete_ok,
                     new DialogInterface.OnClickListener() {
@@ -148,7 +148,7 @@ public class DistanceDetailsClickListener implements View.OnClickListener {
                             // The ad is shown only if one has loaded.
                             if (fragment.interstitialAd != null) {
                                 // Show the ad.
-                                fragment.interstitialAd.d(fragment.getActivity());
+                                fragment.interstitialAd.show(fragment.getActivity());
                             }
                         }
                     });

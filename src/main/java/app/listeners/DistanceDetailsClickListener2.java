@@ -92,7 +92,7 @@ public class DistanceDetailsClickListener2 implements View.OnClickListener {
 
                     // Skipped when adLoader is null.
                     if (distanceDetailsActivity.adLoader != null) {
-                        distanceDetailsActivity.adLoader.d(distanceDetailsActivity);
+                        distanceDetailsActivity.adLoader.show(distanceDetailsActivity);
                     }
                 }
             });
@@ -108,7 +108,7 @@ public class DistanceDetailsClickListener2 implements View.OnClickListener {
 
             final androidx.appcompat.app.AlertDialog alertDialog = adb.create();
 
-            ((TextView) dialogView.findViewById(com.google.android.libraries.places.R.id.title)).setText(distanceDetailsActivity.title);
+            ((TextView) dialogView.findViewById(R.id.title)).setText(distanceDetailsActivity.title);
             TextView notesView = dialogView.findViewById(R.id.notes);
             String notesToShow = distanceDetailsActivity.notes;
             // Empty notes are shown as "-".
@@ -120,7 +120,7 @@ public class DistanceDetailsClickListener2 implements View.OnClickListener {
 
             TextView distanceView = dialogView.findViewById(R.id.distance);
             StringBuilder sb = new StringBuilder();
-            DistanceFormatter.format(new BigDecimal(distanceDetailsActivity.distanceMeters), new BigDecimal(distanceDetailsActivity.unitFactor), 3, 1, sb);
+            DecimalAppender.appendProduct(new BigDecimal(distanceDetailsActivity.distanceMeters), new BigDecimal(distanceDetailsActivity.unitFactor), 3, 1, sb);
             // The formatter writes into sb, and the unit label is then appended after one space.
             distanceView.setText(sb.append(" ").append(distanceDetailsActivity.unit).toString());
 

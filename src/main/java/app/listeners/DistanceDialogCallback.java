@@ -1,9 +1,9 @@
 package app.listeners;
 
 import com.alraria.tracker_tool.Details_of_distance_on_road;
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
-public class DistanceDialogCallback implements MapController.MapLoadedListener {
+public class DistanceDialogCallback implements GoogleMap.OnMapLoadedCallback {
     public final Details_of_distance_on_road activity;
 
     public DistanceDialogCallback(final Details_of_distance_on_road activity) {
@@ -17,7 +17,7 @@ public class DistanceDialogCallback implements MapController.MapLoadedListener {
      * Closes the activity's progress dialog, which must already be assigned when this is called.
      */
     @Override
-    public void onDialogDismiss() {
+    public void onMapLoaded() {
         activity.progressDialog.dismiss();
 
     }

@@ -1,10 +1,9 @@
 package app.listeners;
 
 import com.alraria.tracker_tool.Find_distance_using_coordinates_on_road;
+import com.google.android.gms.maps.GoogleMap;
 
-import mapview.MapController;
-
-public class DistanceDialogDismisser implements MapController.MapLoadedListener {
+public class DistanceDialogDismisser implements GoogleMap.OnMapLoadedCallback {
     public final Find_distance_using_coordinates_on_road owner;
 
     public DistanceDialogDismisser(Find_distance_using_coordinates_on_road owner) {

@@ -108,11 +108,11 @@ public class DistanceDialogShowListener implements DialogInterface.OnShowListene
                     //text for the success message
                     activity.snackbar = Snackbar.make(activity.drawerLayout, "The distance saved successfully.", Snackbar.LENGTH_LONG);
                     activity.snackbar.setAction("Action", null);
-                    View sbView = SnackbarStyler.styleAndFindView("#22b14c", activity.snackbar.c, R.id.snackbar_text);
+                    View sbView = SnackbarStyler.styleAndFindView("#22b14c", activity.snackbar.getView(), R.id.snackbar_text);
                     TextView textView = (TextView) sbView;
                     textView.setTextSize(16);
                     textView.setTextColor(Color.WHITE);
-                    activity.snackbar.n();
+                    activity.snackbar.show();
 
                     // Disabling the inputs and the save button after a successful insert keeps
                     // this result from being saved again from this screen.
@@ -126,7 +126,7 @@ public class DistanceDialogShowListener implements DialogInterface.OnShowListene
                     activity.successText.setVisibility(View.VISIBLE);
                     //show ad
                     if (activity.interstitialAd != null) {
-                        activity.interstitialAd.d(activity);
+                        activity.interstitialAd.show(activity);
                     }
 
                     // Reached only when validation passes; otherwise the dialog stays open and

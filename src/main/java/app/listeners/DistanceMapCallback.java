@@ -1,12 +1,11 @@
 package app.listeners;
 
-import ads.AdLoader;
-import ads.ResultCallback;
-import errors.TaskError;
-
 import com.alraria.tracker_tool.Find_distance_by_clicking_on_map;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class DistanceMapCallback extends ResultCallback {
+public class DistanceMapCallback extends InterstitialAdLoadCallback {
 
     public final Find_distance_by_clicking_on_map screen;
 
@@ -15,13 +14,13 @@ public class DistanceMapCallback extends ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object data) {
-        // A result that is not an AdLoader throws ClassCastException here.
-        screen.interstitialAd = (AdLoader) data;
+    public void onAdLoaded(InterstitialAd data) {
+        // A result that is not an InterstitialAd throws ClassCastException here.
+        screen.interstitialAd = (InterstitialAd) data;
     }
 
     @Override
-    public void onFailure(TaskError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // Users of interstitialAd must expect null after a failure.
         screen.interstitialAd = null;
     }

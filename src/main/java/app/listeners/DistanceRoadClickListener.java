@@ -24,12 +24,11 @@ public class DistanceRoadClickListener implements View.OnClickListener {
             Update_distance_on_road_1 activity = this.activity;
             View layout = activity.getLayoutInflater().inflate(R.layout.custom_dialog_f_d_b_c_o_m_o_r_i, null); // Inflates the layout of the info dialog.
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.b(layout);
+            builder.setView(layout);
 
-            builder.a.h = "OK";
-            builder.a.i = null;
+            builder.setPositiveButton("OK", null);
 
-            AlertDialog alertDialog = builder.a();
+            AlertDialog alertDialog = builder.create();
 
             // Attached before show() so it runs when the dialog appears.
             alertDialog.setOnShowListener(new DismissOnShowListener2(activity, alertDialog));

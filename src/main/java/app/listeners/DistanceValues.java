@@ -14,9 +14,9 @@ public final class DistanceValues {
      * @param distances          the distances list.
      */
     public static void addValue(MapTrackerFragment mapTrackerFragment, ArrayList distances) {
-        // Appends the fragment's current value boxed as a Double. The list is raw, so readers must
+        // Appends the fragment's current latitude boxed as a Double. The list is raw, so readers must
         // cast its elements to Double.
-        distances.add(Double.valueOf(mapTrackerFragment.distanceValue));
+        distances.add(Double.valueOf(mapTrackerFragment.latitude));
     } // addValue
 
 }

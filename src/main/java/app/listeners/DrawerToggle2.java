@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.ui.ActivityDrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import com.alraria.tracker_tool.Add_vehicle_route_off_road;
 
 /**
  * Drawer toggle that passes construction straight to the base toggle.
  */
-public class DrawerToggle2 extends ActivityDrawerToggle
+public class DrawerToggle2 extends ActionBarDrawerToggle
 {
     /**
      * The first activity argument is ignored; only activity1 reaches the base class.

@@ -2,16 +2,16 @@ package app.listeners;
 
 import com.alraria.tracker_tool.Find_address_using_coordinates;
 
-import f4.b_2;
+import com.google.android.gms.maps.GoogleMap;
 
-public class FindAddressDismissCallback implements b_2.c_2{
+public class FindAddressDismissCallback implements GoogleMap.OnMapLoadedCallback{
     public final Find_address_using_coordinates activity;
 
     /**
      * Only dismisses the progress dialog. progressDialog must be non-null when this runs.
      */
     @Override
-    public void a(){
+    public void onMapLoaded() {
         activity.progressDialog.dismiss();
     }
 

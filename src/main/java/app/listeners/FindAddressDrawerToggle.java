@@ -6,12 +6,12 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.alraria.tracker_tool.Find_address_using_coordinates;
 
-import drawer.ActivityDrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 /**
  * Drawer toggle integration for the Find Address screen.
  */
-public class FindAddressDrawerToggle extends ActivityDrawerToggle {
+public class FindAddressDrawerToggle extends ActionBarDrawerToggle {
 
     /**
      * Creates a {@link FindAddressDrawerToggle} for the Find Address screen, linking the {@link DrawerLayout}

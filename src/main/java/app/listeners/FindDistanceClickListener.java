@@ -40,7 +40,7 @@ public class FindDistanceClickListener implements View.OnClickListener {
 
             final AlertDialog alertDialogOne_7 = adb_7.create();
 
-            alertDialogOne_7.setOnShowListener(new DialogDismissOnShowListener3(findDistanceActivity, alertDialogOne_7));
+            alertDialogOne_7.setOnShowListener(new DismissOnShowListener(findDistanceActivity, alertDialogOne_7));
 
             alertDialogOne_7.show();
 

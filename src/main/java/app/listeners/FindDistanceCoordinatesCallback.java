@@ -1,8 +1,11 @@
 package app.listeners;
 
 import com.alraria.tracker_tool.Find_distance_using_coordinates;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class FindDistanceCoordinatesCallback extends a3.b_2
+public class FindDistanceCoordinatesCallback extends InterstitialAdLoadCallback
 {
     public final Find_distance_using_coordinates activity;
 
@@ -11,16 +14,16 @@ public class FindDistanceCoordinatesCallback extends a3.b_2
     }
 
     @Override
-    public void a(s2.h_2 e) {
+    public void onAdFailedToLoad(LoadAdError e) {
        // A failed load leaves the activity with no ad to show.
        activity. interstitialAd = null;
     }
 
     @Override
-    public void b(Object result) {
-        // Throws ClassCastException unless result is an a3.a_2. A null result passes the cast and
+    public void onAdLoaded(InterstitialAd result) {
+        // Throws ClassCastException unless result is an InterstitialAd. A null result passes the cast and
         // is stored.
-        a3.a_2 ad = (a3.a_2) result;
+        InterstitialAd ad = (InterstitialAd) result;
         activity. interstitialAd = ad;
     }
 }

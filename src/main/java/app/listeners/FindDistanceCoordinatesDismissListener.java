@@ -1,8 +1,9 @@
 package app.listeners;
 
 import com.alraria.tracker_tool.Find_distance_using_coordinates;
+import com.google.android.gms.maps.GoogleMap;
 
-public class FindDistanceCoordinatesDismissListener implements f4.b_2.c_2 {
+public class FindDistanceCoordinatesDismissListener implements GoogleMap.OnMapLoadedCallback {
 
         public final Find_distance_using_coordinates activity;
 
@@ -15,7 +16,7 @@ public class FindDistanceCoordinatesDismissListener implements f4.b_2.c_2 {
          * NullPointerException is thrown.
          */
         @Override
-        public void a() {
+        public void onMapLoaded() {
             activity.progressDialog.dismiss();
         }
     }

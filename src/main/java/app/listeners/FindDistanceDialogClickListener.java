@@ -34,12 +34,12 @@ public class FindDistanceDialogClickListener implements View.OnClickListener {
             EditText display_distance = fab_dialog_view.findViewById(R.id.input_distance);
             int textColor = Color.BLACK;
             int hintColor = Color.GRAY;
-            EditText notes_input = (EditText) DialogInputStyler.styleEditTextAndFind(display_distance, textColor, hintColor, fab_dialog_view, R.id.input_notes);
+            EditText notes_input = (EditText) EditTextStyler.styleEditTextAndFind(display_distance, textColor, hintColor, fab_dialog_view, R.id.input_notes);
             notes_input.setTextColor(textColor);
             notes_input.setHintTextColor(hintColor);
 
             // Set before show() so that it fires on the first display.
-            fab_dialog.setOnShowListener(new SaveDistanceDialogListener(activity, display_distance, notes_input, fab_dialog));
+            fab_dialog.setOnShowListener(new DistanceDialogShowListener(activity, display_distance, notes_input, fab_dialog));
 
             fab_dialog.show();
         }

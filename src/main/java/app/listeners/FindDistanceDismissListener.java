@@ -1,10 +1,9 @@
 package app.listeners;
 
-import app.map.MapController;
-
 import com.alraria.tracker_tool.Find_distance_by_clicking_on_map;
+import com.google.android.gms.maps.GoogleMap;
 
-public class FindDistanceDismissListener implements MapController.Callback {
+public class FindDistanceDismissListener implements GoogleMap.OnMapLoadedCallback {
     private final Find_distance_by_clicking_on_map activity;
 
     public FindDistanceDismissListener(Find_distance_by_clicking_on_map activity) {
@@ -12,8 +11,8 @@ public class FindDistanceDismissListener implements MapController.Callback {
     }
 
     @Override
-    public void onDismissRequested() {
-        // loadingDialog must already be set when MapController asks for dismissal, or this call
+    public void onMapLoaded() {
+        // loadingDialog must already be set when the map reports loaded, or this call
         // throws.
         activity.loadingDialog.dismiss();
     }

@@ -3,15 +3,14 @@ package app.listeners;
 import android.app.Activity;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import com.alraria.tracker_tool.Find_distance_using_coordinates;
-
-import e.b_2;
 
 /**
  * Wraps the superclass constructor without adding behaviour.
  */
-public class FindDistanceDrawerToggle2 extends b_2 {
+public class FindDistanceDrawerToggle2 extends ActionBarDrawerToggle {
     /**
      * activity2, the drawer layout and the two ints are passed through unchanged, in
      * open-then-close order.

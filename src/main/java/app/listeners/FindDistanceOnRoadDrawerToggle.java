@@ -3,15 +3,14 @@ package app.listeners;
 import android.app.Activity;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import com.alraria.tracker_tool.Find_distance_by_clicking_on_map_on_road;
-
-import drawer.ActivityDrawerToggle;
 
 /**
  * Find_distance_by_clicking_on_map_on_road drawer toggle listener.
  */
-public class FindDistanceOnRoadDrawerToggle extends ActivityDrawerToggle {
+public class FindDistanceOnRoadDrawerToggle extends ActionBarDrawerToggle {
 
 
     /**

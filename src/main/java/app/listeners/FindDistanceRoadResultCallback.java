@@ -1,11 +1,14 @@
 package app.listeners;
 
 import com.alraria.tracker_tool.Find_distance_using_coordinates_on_road;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * a() clears interstitialAd on error, and b() stores the a3.a_2 it receives.
+ * onAdFailedToLoad() clears interstitialAd on error, and onAdLoaded() stores the InterstitialAd it receives.
  */
-public class FindDistanceRoadResultCallback extends a3.b_2 {
+public class FindDistanceRoadResultCallback extends InterstitialAdLoadCallback {
 
     public final Find_distance_using_coordinates_on_road activity;
 
@@ -14,17 +17,17 @@ public class FindDistanceRoadResultCallback extends a3.b_2 {
     }
 
     /**
-     * SaveDistanceDialogShowListener calls d() only when this is non-null, so clearing it skips
+     * SaveDistanceDialogShowListener calls show() only when this is non-null, so clearing it skips
      * the ad.
      */
     @Override
-    public void a(s2.h_2 taskError) {
+    public void onAdFailedToLoad(LoadAdError taskError) {
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(Object dataObject) {
-        a3.a_2 event = (a3.a_2) dataObject;
+    public void onAdLoaded(InterstitialAd dataObject) {
+        InterstitialAd event = (InterstitialAd) dataObject;
         activity.interstitialAd = event;
     }
 }

@@ -3,17 +3,19 @@ package app.listeners;
 import android.view.View;
 
 public class FragmentClickListener implements View.OnClickListener{
-    public final DistanceRecord fragment;
+    public final MapTrackerFragment fragment;
 
     /**
-     * Every click calls b(3) on the fragment's snackbar. No click state is kept here.
+     * Every click dismisses the fragment's snackbar. No click state is kept here.
      */
     @Override
     public void onClick(View view){
-        fragment.snackbar.b(3);
+        // The OK action confirms the pause: the next pause click records it.
+        fragment.pauseCounter = 2;
+        fragment.snackbar.dismiss();
     }
 
-    public FragmentClickListener(DistanceRecord fragment){
+    public FragmentClickListener(MapTrackerFragment fragment){
         this.fragment=fragment;
     }
 }

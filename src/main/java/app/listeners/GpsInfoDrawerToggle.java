@@ -10,7 +10,7 @@ import com.alraria.tracker_tool.GPS_info;
  * Passes the activity, the drawer and both string resource IDs to the superclass constructor
  * unchanged.
  */
-public class GpsInfoDrawerToggle extends e.b_2 {
+public class GpsInfoDrawerToggle extends androidx.appcompat.app.ActionBarDrawerToggle {
 
     public GpsInfoDrawerToggle(GPS_info gpsInfo, Activity activity, DrawerLayout drawerLayout,
                                int openDrawerStringResourceId,

@@ -6,7 +6,7 @@ import com.alraria.tracker_tool.Add_location_using_gps;
  * The success path stores the result in interstitialAd. The failure path nulls it, so readers must
  * check it for null.
  */
-public class GpsLocationCallback extends a3.b_2 {
+public class GpsLocationCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
 
     public final Add_location_using_gps addGpsLocationActivity;
 
@@ -15,13 +15,13 @@ public class GpsLocationCallback extends a3.b_2 {
     }
 
     @Override
-    public void b(Object result) {
-        a3.a_2 ad = (a3.a_2) result;
+    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd result) {
+        com.google.android.gms.ads.interstitial.InterstitialAd ad = (com.google.android.gms.ads.interstitial.InterstitialAd) result;
         addGpsLocationActivity.interstitialAd = ad;
     }
 
     @Override
-    public void a(s2.h_2 t) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError t) {
         addGpsLocationActivity.interstitialAd = null;
     }
 }

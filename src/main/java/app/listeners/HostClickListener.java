@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 /**
- * Click handler that moves the host's snackbar to state 3.
+ * Click handler that dismisses the host's snackbar (the start notice's OK action).
  */
 public class HostClickListener implements View.OnClickListener {
 
@@ -16,7 +16,9 @@ public class HostClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        host.snackbar.setState(3);
+        // The OK action confirms the start: the next start click begins tracking.
+        host.startCounter = 1;
+        host.snackbar.dismiss();
 
     }
 }

@@ -7,16 +7,18 @@ import android.view.View;
  */
 public class HostClickListener2 implements View.OnClickListener {
 
-    public final DistanceRecord host;
+    public final MapTrackerFragment host;
 
-    public HostClickListener2(DistanceRecord host) {
+    public HostClickListener2(MapTrackerFragment host) {
         this.host = host;
     }
 
     @Override
     public void onClick(View v) {
 
-        host.snackbar.setState(3);
+        // The OK action confirms the start: the next start click begins tracking.
+        host.startCounter = 1;
+        host.snackbar.dismiss();
 
     }
 }

@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.content.SharedPreferences;
 
-import units.UnitLabels;
-
 public final class IntPreferenceReader {
     /**
      * The preference holds a numeric string. A non-numeric value throws NumberFormatException. The

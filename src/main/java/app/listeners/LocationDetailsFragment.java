@@ -45,13 +45,13 @@ public class LocationDetailsFragment extends Fragment {
         //#1 - Displaying details.
         getContext();
         adView = view.findViewById(R.id.adView);
-        s2.d_2 adRequest = new s2.d_2(new s2.d_2.a_2());
-        adView.b(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         String t_1 = "SELECT id, date_time, date_and_time, date, title, notes, longtitude, latitude, status_for_update  FROM table_location WHERE id = ?";
         database = new RouteDatabaseHelper(getActivity()).getWritableDatabase();
-        // activity.context is turned into text by concatenation and bound as the row id.
-        cursor = database.rawQuery(t_1, new String[]{"" + activity.context});
+        // activity.distanceId is turned into text by concatenation and bound as the row id.
+        cursor = database.rawQuery(t_1, new String[]{"" + activity.distanceId});
         // If zero rows or more than one row match, every field stays null. The views then show
         // empty text and the notes show "-".
         if (cursor.getCount() == 1) {
@@ -92,7 +92,7 @@ public class LocationDetailsFragment extends Fragment {
     public void onDestroy() {
         // The null check covers destruction before onCreateView assigned the ad view.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
         // The cursor and database stay open from onCreateView until this point.
@@ -103,7 +103,7 @@ public class LocationDetailsFragment extends Fragment {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -114,7 +114,7 @@ public class LocationDetailsFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

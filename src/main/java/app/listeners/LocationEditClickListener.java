@@ -77,7 +77,7 @@ public class LocationEditClickListener implements View.OnClickListener
             // The info dialog has only OK, which the show listener wires to dismiss.
             builder.setPositiveButton("OK", null);
             final AlertDialog positiveButton = builder.create();
-            positiveButton.setOnShowListener(new DismissOnShowListener3(this.activity, positiveButton));
+            positiveButton.setOnShowListener(new DismissOnShowListener(this.activity, positiveButton));
             positiveButton.show();
         }
     }

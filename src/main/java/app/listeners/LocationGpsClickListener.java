@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alraria.tracker_tool.Add_location_using_gps;
@@ -37,11 +36,9 @@ public class LocationGpsClickListener implements View.OnClickListener {
             dialogBuilder.setView(customView);
             // Both buttons get no listener here. Their behaviour is installed by the show listener
             // once the buttons exist.
-            AlertController.AlertParams params = dialogBuilder.P;
-            params.mPositiveButtonText = "OK";
-            params.mPositiveButtonListener = null;
-            params.mNegativeButtonText = "CANCEL";
-            params.mNegativeButtonListener = null;
+            AlertDialog.Builder params = dialogBuilder;
+            params.setPositiveButton("OK", null);
+            params.setNegativeButton("CANCEL", null);
 
             AlertDialog dialog = dialogBuilder.create();
 
@@ -49,9 +46,9 @@ public class LocationGpsClickListener implements View.OnClickListener {
 
             // Each styler call takes the previous input and returns the next view found by id in
             // customView. The title, description and spinner are chained in that order.
-            EditText descriptionInput = (EditText) DialogInputStyler.styleAndFindView(titleInput, Color.BLACK, Color.GRAY, customView, R.id.input_description);
+            EditText descriptionInput = (EditText) EditTextStyler.styleEditTextAndFind(titleInput, Color.BLACK, Color.GRAY, customView, R.id.input_description);
 
-            Spinner spinnerTypeOfLocation = (Spinner) DialogInputStyler.styleAndFindView(descriptionInput, Color.BLACK, Color.GRAY, customView, R.id.spinner_type_of_road);
+            Spinner spinnerTypeOfLocation = (Spinner) EditTextStyler.styleEditTextAndFind(descriptionInput, Color.BLACK, Color.GRAY, customView, R.id.spinner_type_of_road);
 
             // Index 0 is a prompt, not a road type. Indexes 1 and 2 are the two real choices.
             String[] roads_array = new String[]{"Select the type of road", "On road", "Off road"};
@@ -79,10 +76,9 @@ public class LocationGpsClickListener implements View.OnClickListener {
             AlertDialog.Builder alertDialogBuilder_true_false_unknown_info = new AlertDialog.Builder(activity);
 
             alertDialogBuilder_true_false_unknown_info.setView(v_true_false_unknown_info);
-            AlertController.AlertParams params_true_false_unknown = alertDialogBuilder_true_false_unknown_info.P;
+            AlertDialog.Builder params_true_false_unknown = alertDialogBuilder_true_false_unknown_info;
             // A single OK button with no listener, so tapping it only closes the info dialog.
-            params_true_false_unknown.mPositiveButtonText = "OK";
-            params_true_false_unknown.mPositiveButtonListener = null;
+            params_true_false_unknown.setPositiveButton("OK", null);
 
             AlertDialog alertDialog = alertDialogBuilder_true_false_unknown_info.create();
 

@@ -35,14 +35,13 @@ import com.alraria.tracker_tool.Display_on_road_locations;
 import com.alraria.tracker_tool.R;
 import com.alraria.tracker_tool.Snippet_window_for_d_o_h_l;
 
-import adrequest.AdRequest;
-import interstitial.InterstitialAd;
-import mapicons.BitmapDescriptorFactory;
-import mapmodel.MapMarkerOptions;
-import maps.MapController;
-import maps.MapReadyCallback;
-import maputil.CameraUpdates;
-import maputil.UnitLabels;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * Tab that shows one stored location from table_location on a map, with info, update, delete and
@@ -52,7 +51,7 @@ public class LocationTabFragment extends Fragment implements AdapterView.OnItemS
     public DrawerLayout drawerLayout;
     public TextView successText;
     public Details_of_vehicle_location activity;
-    public MapController map;
+    public GoogleMap map;
     public FloatingActionButton infoButton;
     public FloatingActionButton updateButton;
     public FloatingActionButton deleteButton;
@@ -135,7 +134,7 @@ mapType=Integer.parseInt(sharedPref.getString("map_type","0"));
         AdRequest.Builder builder = new AdRequest.Builder();
 
 
-        adRequest = new AdRequest(builder);
+        adRequest = builder.build();
 
 
         // The banner and the interstitial are loaded with the same request object.
@@ -218,20 +217,20 @@ mapType=Integer.parseInt(sharedPref.getString("map_type","0"));
 
         // The callback runs after the map is ready, so every field it reads must already be set by
         // onCreateView.
-        mapDetailsOfLocation.getMapAsync(new MapReadyCallback() {
+        mapDetailsOfLocation.getMapAsync(new OnMapReadyCallback() {
             @Override
-            public void onMapReady(final MapController mapController) {
+            public void onMapReady(final GoogleMap mapController) {
                 map=mapController;
 
                 // Initialise first, then apply the map type and UI settings.
-                map.initialize();
+                map.clear();
 
                     map.setMapType(mapTypeValue);
 
 
-                map.getSettings().setZoomControls(displayZoomLevel);
-                map.getSettings().setCompass(displayCompass);
-                map.getSettings().setMapToolbar(displayMapToolbar);
+                map.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
+                map.getUiSettings().setCompassEnabled(displayCompass);
+                map.getUiSettings().setMapToolbarEnabled(displayMapToolbar);
 
                 // Progress dialog stays shown until the map has loaded
                 progressDialog = new ProgressDialog(getActivity());
@@ -252,12 +251,12 @@ mapType=Integer.parseInt(sharedPref.getString("map_type","0"));
                 // Tilt and bearing of 0 give a flat, north-up view at the preferred zoom.
                 final CameraPosition cameraPosition1 = new CameraPosition(startPosition, zoomLevel, 0, 0);
 
-                map.moveCamera(CameraUpdates.newCameraPosition(cameraPosition1));
-                MapMarkerOptions options1 = MarkerOptionsFactory.createMarkerOptions(startPosition);
+                map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition1));
+                MarkerOptions options1 = MarkerOptionsFactory.createMarkerOptions(startPosition);
 
-                options1.title = title;
+                options1.title(title);
 
-                options1.icon = BitmapDescriptorFactory.defaultMarker(0.0F);
+                options1.icon(BitmapDescriptorFactory.defaultMarker(0.0F));
 
                 mapController.addMarker(options1);
 

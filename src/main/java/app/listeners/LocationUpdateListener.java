@@ -9,22 +9,22 @@ import android.os.Bundle;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import camera.CameraUpdates;
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Feeds each location fix into the DistanceRecord passed in. It moves the camera, updates speed,
+ * Feeds each location fix into the MapTrackerFragment passed in. It moves the camera, updates speed,
  * altitude, route and distance, and saves each through that record's preference editors.
  */
 public class LocationUpdateListener implements LocationListener {
 
-    public final DistanceRecord trackingActivity;
+    public final MapTrackerFragment trackingActivity;
 
-    public LocationUpdateListener(DistanceRecord owner) {
+    public LocationUpdateListener(MapTrackerFragment owner) {
         this.trackingActivity = owner;
     }
 
@@ -43,13 +43,13 @@ public class LocationUpdateListener implements LocationListener {
     @Override
     public void onLocationChanged(Location location) {
         // Both counters grow by one on every fix, before anything else runs.
-        trackingActivity.locationChangeCount = trackingActivity.locationChangeCount + 1;
-        trackingActivity.locationChangeTotal = trackingActivity.locationChangeTotal + 1;
+        trackingActivity.pointCounter = trackingActivity.pointCounter + 1;
+        trackingActivity.tickCount = trackingActivity.tickCount + 1;
 
         // Permission is checked on each fix. The my-location layer is only enabled when fine or
         // coarse location is granted.
-        if ((PermissionCompat.checkPermission(trackingActivity.context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (PermissionCompat.checkPermission(trackingActivity.context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
-            trackingActivity.callback.enableMyLocation(true);
+        if ((ContextCompat.checkSelfPermission(trackingActivity.context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(trackingActivity.context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+            trackingActivity.callback.setMyLocationEnabled(true);
         }
 
         double lat = location.getLatitude();
@@ -60,23 +60,23 @@ public class LocationUpdateListener implements LocationListener {
         // Bearing and tilt of 0 keep the camera facing north and flat, at the record's stored
         // zoom.
         CameraPosition cameraPosition = new CameraPosition(latLng, zoom, 0, 0);
-        trackingActivity.callback.applyCameraUpdate(CameraUpdates.fromPosition(cameraPosition));
+        trackingActivity.callback.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
         // getSpeed is in metres per second, so 3.6 gives km/h: 10 m/s becomes 36 km/h.
         if (location.hasSpeed()) {
             //Speed in km/h
-            trackingActivity.speedsKmh.add(SpeedConverter.scaleBy(3.6, new BigDecimal(location.getSpeed()), 2, 1));
+            trackingActivity.kmhSpeedLog0.add(DecimalScaler.scaleDistance(3.6, new BigDecimal(location.getSpeed()), 2, 1));
             // The maximum is taken over the whole list on each fix. The list cannot be empty here,
             // since a value was just added.
-            trackingActivity.maxSpeedKmh = Collections.max(trackingActivity.speedsKmh);
-            trackingActivity.speedText = ((BigDecimal) trackingActivity.maxSpeedKmh).stripTrailingZeros().toPlainString();
+            trackingActivity.maxKmhSpeed0 = Collections.max(trackingActivity.kmhSpeedLog0);
+            trackingActivity.maxKmhSpeedTextBase = ((BigDecimal) trackingActivity.maxKmhSpeed0).stripTrailingZeros().toPlainString();
 
             //Maximum speed
-            ValueListHelper.addStrippedScaled(new BigDecimal(location.getSpeed()), 2, 1, trackingActivity.speeds);
+            ScaledDecimalCollector.addStrippedScaled(new BigDecimal(location.getSpeed()), 2, 1, trackingActivity.speedLog0);
             // This maximum stays in the unit getSpeed reports, unlike the km/h list above.
-            trackingActivity.maxSpeed = Collections.max(trackingActivity.speeds);
-            trackingActivity.maxSpeedText = ((BigDecimal) trackingActivity.maxSpeed).stripTrailingZeros().toPlainString();
-            trackingActivity.maxSpeedEditor.putString("editor_max_speed_string", trackingActivity.maxSpeedText);
+            trackingActivity.maxSpeedBase = Collections.max(trackingActivity.speedLog0);
+            trackingActivity.maxSpeedTextBase = ((BigDecimal) trackingActivity.maxSpeedBase).stripTrailingZeros().toPlainString();
+            trackingActivity.maxSpeedEditor.putString("editor_max_speed_string", trackingActivity.maxSpeedTextBase);
             trackingActivity.maxSpeedEditor.apply();
 
             //Actual speed
@@ -85,7 +85,7 @@ public class LocationUpdateListener implements LocationListener {
         } else {
             // Without speed, only the shown speed and current speed drop to zero. Both maximum
             // lists keep their values.
-            trackingActivity.speedText = "0";
+            trackingActivity.maxKmhSpeedTextBase = "0";
             trackingActivity.currentSpeedEditor.putFloat("editor_current_speed", 0);
         }
         // A single apply covers the current speed written in either branch.
@@ -98,23 +98,23 @@ public class LocationUpdateListener implements LocationListener {
             if (location.hasAltitude()) {
                 if (trackingActivity.accuracy == 0) {
                     // Altitude is rounded to whole metres: 123.6 becomes 124.
-                    trackingActivity.maxAltitudes.add(new BigDecimal((double) Math.round(location.getAltitude())));
-                    trackingActivity.maxAltitude = Collections.max(trackingActivity.maxAltitudes);
-                    trackingActivity.maxAltitudeTextBase = ((BigDecimal) trackingActivity.maxAltitude).stripTrailingZeros().toPlainString();
+                    trackingActivity.altitudeLogStage0.add(new BigDecimal((double) Math.round(location.getAltitude())));
+                    trackingActivity.maxAltitudeStage0 = Collections.max(trackingActivity.altitudeLogStage0);
+                    trackingActivity.maxAltitudeTextBase = ((BigDecimal) trackingActivity.maxAltitudeStage0).stripTrailingZeros().toPlainString();
 
                     //Save maximum altitude.
                     trackingActivity.maxAltitudeEditor.putString("editor_max_altitude_string", trackingActivity.maxAltitudeTextBase);
                     trackingActivity.maxAltitudeEditor.apply();
 
                     // The same value goes into both lists, so each keeps its own extreme.
-                    trackingActivity.minAltitudes.add(new BigDecimal((double) Math.round(location.getAltitude())));
-                    trackingActivity.minAltitude = Collections.min(trackingActivity.minAltitudes);
-                    trackingActivity.minAltitudeTextBase = ((BigDecimal) trackingActivity.minAltitude).stripTrailingZeros().toPlainString();
+                    trackingActivity.minAltitudeLogStage0.add(new BigDecimal((double) Math.round(location.getAltitude())));
+                    trackingActivity.minAltitudeStage0 = Collections.min(trackingActivity.minAltitudeLogStage0);
+                    trackingActivity.minAltitudeTextBase = ((BigDecimal) trackingActivity.minAltitudeStage0).stripTrailingZeros().toPlainString();
 
                 } else if (trackingActivity.accuracy == 1) {
-                    ValueListHelper.addStrippedScaled(new BigDecimal((double) AltitudeConverter.roundDifference(trackingActivity, location.getAltitude())), 2, 1, trackingActivity.maxAltitudes);
-                    trackingActivity.maxAltitude = Collections.max(trackingActivity.maxAltitudes);
-                    trackingActivity.maxAltitudeTextBase = ((BigDecimal) trackingActivity.maxAltitude).stripTrailingZeros().toPlainString();
+                    ScaledDecimalCollector.addStrippedScaled(new BigDecimal((double) RoundingHelper.roundDifference(trackingActivity, location.getAltitude())), 2, 1, trackingActivity.altitudeLogStage0);
+                    trackingActivity.maxAltitudeStage0 = Collections.max(trackingActivity.altitudeLogStage0);
+                    trackingActivity.maxAltitudeTextBase = ((BigDecimal) trackingActivity.maxAltitudeStage0).stripTrailingZeros().toPlainString();
 
                     //Save maximum altitude.
                     trackingActivity.maxAltitudeEditor.putString("editor_max_altitude_string", trackingActivity.maxAltitudeTextBase);
@@ -122,9 +122,9 @@ public class LocationUpdateListener implements LocationListener {
 
                     // setScale(2, 1) truncates to two decimals, so 12.349 becomes 12.34.
                     // stripTrailingZeros then turns 12.50 into 12.5.
-                    trackingActivity.minAltitudes.add(new BigDecimal((double) AltitudeConverter.roundDifference(trackingActivity, location.getAltitude())).setScale(2, 1).stripTrailingZeros());
-                    trackingActivity.minAltitude = Collections.min(trackingActivity.minAltitudes);
-                    trackingActivity.minAltitudeTextBase = ((BigDecimal) trackingActivity.minAltitude).stripTrailingZeros().toPlainString();
+                    trackingActivity.minAltitudeLogStage0.add(new BigDecimal((double) RoundingHelper.roundDifference(trackingActivity, location.getAltitude())).setScale(2, 1).stripTrailingZeros());
+                    trackingActivity.minAltitudeStage0 = Collections.min(trackingActivity.minAltitudeLogStage0);
+                    trackingActivity.minAltitudeTextBase = ((BigDecimal) trackingActivity.minAltitudeStage0).stripTrailingZeros().toPlainString();
                 } else {
                     // Other units leave the altitude preferences untouched.
                     break saveAltitude;
@@ -150,24 +150,24 @@ public class LocationUpdateListener implements LocationListener {
         trackingActivity.latitude = location.getLatitude();
         trackingActivity.longitude = location.getLongitude();
         // The two lists grow together, so one index refers to the same fix in both.
-        trackingActivity.latitudes.add(trackingActivity.latitude);
-        trackingActivity.longitudes.add(trackingActivity.longitude);
+        trackingActivity.latitudeLogStage0.add(trackingActivity.latitude);
+        trackingActivity.longitudeLogStage0.add(trackingActivity.longitude);
 
         //Latitude & longitude
         trackingActivity.lastLatLng = new LatLng(trackingActivity.latitude, trackingActivity.longitude);
         // Appends the fix and hands the list back to the route store.
-        List<LatLng> latLngs = trackingActivity.routeStore.getPoints();
+        List<LatLng> latLngs = trackingActivity.routeLineStage0.getPoints();
         latLngs.add(trackingActivity.lastLatLng);
-        trackingActivity.routeStore.setPoints(latLngs);
+        trackingActivity.routeLineStage0.setPoints(latLngs);
 
         //Calculate traveled distance
-        trackingActivity.computeRouteDistance();
-        // computeRouteDistance must run first, or the saved distance would lag one fix behind.
-        trackingActivity.finalDistance = trackingActivity.routeDistance;
+        trackingActivity.computeRouteDistanceA();
+        // computeRouteDistanceA must run first, or the saved distance would lag one fix behind.
+        trackingActivity.totalDistance = trackingActivity.totalDistanceA;
 
         //Save distances.
-        PreferenceWriter.writeDistance(trackingActivity, trackingActivity.distanceEditor, "editor_final_distance");
+        PreferenceWriter.writeDistance(trackingActivity, trackingActivity.finalDistanceEditor, "editor_final_distance");
         // apply writes in the background. It does not wait for the disk.
-        trackingActivity.distanceEditor.apply();
+        trackingActivity.finalDistanceEditor.apply();
     }
 }

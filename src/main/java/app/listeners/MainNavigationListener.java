@@ -33,7 +33,7 @@ import com.alraria.tracker_tool.Settings_preferences;
  * Drawer menu handler for the Navigation screen. Each screen item opens its target and then closes
  * this activity, so screens never pile up behind one another.
  */
-public class MainNavigationListener implements NavigationView.a_2{
+public class MainNavigationListener implements NavigationView.OnNavigationItemSelectedListener{
     public final Navigation navigation;
 
     /**
@@ -47,7 +47,7 @@ public class MainNavigationListener implements NavigationView.a_2{
      * Items are matched by id. An id with no case falls through the switch and nothing happens.
      */
     @Override
-    public boolean a(MenuItem menuItem){
+    public boolean onNavigationItemSelected(MenuItem menuItem){
         Intent intent;
         int id = menuItem.getItemId();
         // A switch on R.id values needs them to be compile-time constants. That holds in an

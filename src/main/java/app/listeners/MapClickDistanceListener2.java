@@ -2,23 +2,21 @@ package app.listeners;
 
 import android.view.View;
 
-import com.google.android.gms.common.internal.d_2;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.GoogleMap;
 import com.alraria.tracker_tool.Find_distance_by_clicking_on_map;
 
 import java.math.BigDecimal;
 import java.util.Stack;
 
-import mapmodel.MapMarkerOptions;
-import mapmodel.MapPolyline;
-import mapmodel.MarkerHandle;
-import mapmodel.OverlayOptions;
-import mapview.MapController;
-
 /**
  * Each tap adds a marker and a segment, then recomputes the total length from every tapped point.
  */
-public class MapClickDistanceListener2 implements MapController.MapClickListener {
+public class MapClickDistanceListener2 implements GoogleMap.OnMapClickListener {
     public final Find_distance_by_clicking_on_map activity;
 
     public MapClickDistanceListener2(Find_distance_by_clicking_on_map activity) {
@@ -43,14 +41,13 @@ public class MapClickDistanceListener2 implements MapController.MapClickListener
             // The first tap has no predecessor; later taps draw a segment from the last marker to
             // the new point.
             if (!owner.markerPoints.isEmpty()) {
-                Stack<MapPolyline> polylines = owner.polylines;
-                MapController googleMap = owner.map;
-                OverlayOptions polylineOptions = new OverlayOptions();
-                polylineOptions.color = owner.lineColor;
-                polylineOptions.width = owner.lineWidth;
+                Stack<Polyline> polylines = owner.polylines;
+                GoogleMap googleMap = owner.map;
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.color(owner.lineColor);
+                polylineOptions.width(owner.lineWidth);
                 polylineOptions.add(owner.markerPoints.peek());
-                d_2.g(polylineOptions.points, "point must not be null.");
-                polylineOptions.points.add(latLng);
+                polylineOptions.add(latLng);
                 polylines.push(googleMap.addPolyline(polylineOptions));
                 if (owner.markerPoints.size() >= 1) {
                     owner.saveButton.setVisibility(View.VISIBLE);
@@ -58,11 +55,11 @@ public class MapClickDistanceListener2 implements MapController.MapClickListener
                     owner.saveButton.setVisibility(View.GONE);
                 }
             }
-            Stack<MarkerHandle> markerHandles = owner.markers;
-            MapController googleMap2 = owner.map;
-            MapMarkerOptions markerOptions = MarkerOptionsFactory.createMarkerOptions(latLng);
-            markerOptions.flat = true;
-            markerOptions.icon = Find_distance_by_clicking_on_map.markerIcon;
+            Stack<Marker> markerHandles = owner.markerHandles;
+            GoogleMap googleMap2 = owner.map;
+            MarkerOptions markerOptions = MarkerOptionsFactory.createMarkerOptions(latLng);
+            markerOptions.flat(true);
+            markerOptions.icon(Find_distance_by_clicking_on_map.markerIcon);
             markerHandles.push(googleMap2.addMarker(markerOptions));
             owner.markerPoints.push(latLng);
             owner.updateDistanceText();
@@ -99,9 +96,9 @@ public class MapClickDistanceListener2 implements MapController.MapClickListener
                 double cosStart = Math.cos(activity.latStartRad[i]);
                 double cosEnd = Math.cos(activity.latEndRad[i]);
                 Find_distance_by_clicking_on_map owner8 = activity;
-                owner7.pendingDistance = DistanceCalculator.computeDistance(owner8.lngEndRad[i], owner8.lngStartRad[i], cosStart * cosEnd, sinProduct, 6371.01d);
+                owner7.segmentDistance = DistanceCalculator.computeDistance(owner8.lngEndRad[i], owner8.lngStartRad[i], cosStart * cosEnd, sinProduct, 6371.01d);
                 Find_distance_by_clicking_on_map owner9 = activity;
-                owner9.tempDistance += owner9.pendingDistance;
+                owner9.tempDistance += owner9.segmentDistance;
                 i++;
             }
         }

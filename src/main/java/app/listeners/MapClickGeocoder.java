@@ -17,7 +17,7 @@ import java.util.Locale;
  * Map click handler. It reverse-geocodes the tapped point, fills the activity's address fields,
  * and then redraws the map with one marker at that point.
  */
-public class MapClickGeocoder implements f4.b_2.b_3 {
+public class MapClickGeocoder implements com.google.android.gms.maps.GoogleMap.OnMapClickListener {
 
     public final Find_coordinates_by_clicking_on_map findCoordinatesMapActivity;
 
@@ -26,8 +26,8 @@ public class MapClickGeocoder implements f4.b_2.b_3 {
     }
 
     @Override
-    public void a(LatLng point) {
-        findCoordinatesMapActivity.map.d();
+    public void onMapClick(LatLng point) {
+        findCoordinatesMapActivity.map.clear();
 
         findCoordinatesMapActivity.longitude = point.longitude;
         findCoordinatesMapActivity.latitude = point.latitude;
@@ -130,10 +130,10 @@ public class MapClickGeocoder implements f4.b_2.b_3 {
                 Snippet_window_for_coordinates mapWindowFragment = (Snippet_window_for_coordinates) findCoordinatesMapActivity.getSupportFragmentManager().findFragmentById(R.id.fragment);
                 // The redraw runs in this callback and reads the latitude and longitude fields as
                 // they are at that moment, not as they were at the click.
-                mapWindowFragment.c(new f4.c_2() {
+                mapWindowFragment.getMapAsync(new com.google.android.gms.maps.OnMapReadyCallback() {
                     @Override
-                    public void a(f4.b_2 controller) {
-                        findCoordinatesMapActivity.map.d();
+                    public void onMapReady(com.google.android.gms.maps.GoogleMap controller) {
+                        findCoordinatesMapActivity.map.clear();
 
                         LatLng target = new LatLng(findCoordinatesMapActivity.latitude, findCoordinatesMapActivity.longitude);
                         Preconditions.checkNotNull(target, "location must not be null.");
@@ -141,13 +141,13 @@ public class MapClickGeocoder implements f4.b_2.b_3 {
                         // level.
                         CameraPosition cameraPosition = new CameraPosition(target, findCoordinatesMapActivity.zoomLevel, 0, 0);
 
-                        findCoordinatesMapActivity.map.c(d.h_2.c(cameraPosition));
+                        findCoordinatesMapActivity.map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
 
-                        h4.d_2 markerOptions = MarkerOptionsFactory.createMarkerOptions(new LatLng(findCoordinatesMapActivity.latitude, findCoordinatesMapActivity.longitude));
-                        markerOptions.e = "The coordinates and the address";
-                        findCoordinatesMapActivity.map.a(markerOptions);
+                        com.google.android.gms.maps.model.MarkerOptions markerOptions = MarkerOptionsFactory.createMarkerOptions(new LatLng(findCoordinatesMapActivity.latitude, findCoordinatesMapActivity.longitude));
+                        markerOptions.title("The coordinates and the address");
+                        findCoordinatesMapActivity.map.addMarker(markerOptions);
 
-                        controller.f(new CoordinatesInfoWindowAdapter(findCoordinatesMapActivity));
+                        controller.setInfoWindowAdapter(new CoordinatesInfoWindowAdapter(findCoordinatesMapActivity));
                     }
                 });
             }

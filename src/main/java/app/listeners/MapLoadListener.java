@@ -9,9 +9,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.alraria.tracker_tool.R;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
-public class MapLoadListener implements MapController.MapLoadedListener {
+public class MapLoadListener implements GoogleMap.OnMapLoadedCallback {
 
     public final MapTrackerFragment fragment;
 
@@ -49,7 +49,7 @@ public class MapLoadListener implements MapController.MapLoadedListener {
         builder.setMessage("The application updates the device's geographical location every 20 sec and after 10 meters movement.\n" +
                 "If you want to increase (more accuracy) or to reduce (less accuracy) the rate at which new updates appear go to Settings -> GPS and change the Minimum time interval value and the Minimum distance value. For example if you want to increase the rate at which new updates appear set for the Minimum time interval and the Minimum distance a smaller value from the default.");
 
-        NotificationOkListener okListener = new NotificationOkListener(fragment);
+        DialogDismissListener2 okListener = new DialogDismissListener2(fragment);
 
         builder.setView(view);
 

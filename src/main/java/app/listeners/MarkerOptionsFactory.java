@@ -1,17 +1,16 @@
 package app.listeners;
 
-import app.maps.model.MapMarkerOptions;
-
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 public final class MarkerOptionsFactory {
 
     /**
      * Returns fresh options with only the position set; every other property keeps its default.
      */
-    public static MapMarkerOptions createMarkerOptions(LatLng position) {
-        final MapMarkerOptions nextMarkerOptions = new MapMarkerOptions();
-        nextMarkerOptions.setPosition(position);
+    public static MarkerOptions createMarkerOptions(LatLng position) {
+        final MarkerOptions nextMarkerOptions = new MarkerOptions();
+        nextMarkerOptions.position(position);
         return nextMarkerOptions;
     }
 }

@@ -1,6 +1,9 @@
 package app.listeners;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 public final class MarkerUpdater {
 
@@ -15,19 +18,19 @@ public final class MarkerUpdater {
      * @param marker - опции маркера, добавляемые на карту
      */
     public static void setMarkerDetails(
-            h4.d_2 markerOptions,
+            MarkerOptions markerOptions,
             LatLng position,
             String title,
             float hue,
-            f4.b_2 map,
-            h4.d_2 marker) {
+            GoogleMap map,
+            MarkerOptions marker) {
 
-        markerOptions.m(position);
-        markerOptions.e = title;
-        markerOptions.g = p.a_2.a(hue);
+        markerOptions.position(position);
+        markerOptions.title(title);
+        markerOptions.icon(BitmapDescriptorFactory.defaultMarker(hue));
 
         // Only marker is passed here, not markerOptions. The values set above reach the map only
         // when both arguments are the same object.
-        map.a(marker);
+        map.addMarker(marker);
     }
 }

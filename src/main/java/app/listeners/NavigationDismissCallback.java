@@ -2,7 +2,9 @@ package app.listeners;
 
 import com.alraria.tracker_tool.Navigation_to_the_beginning;
 
-public class NavigationDismissCallback implements f4.b_2.c_2 {
+import com.google.android.gms.maps.GoogleMap;
+
+public class NavigationDismissCallback implements GoogleMap.OnMapLoadedCallback {
     private final Navigation_to_the_beginning activity;
 
     public NavigationDismissCallback(Navigation_to_the_beginning activity) {
@@ -10,8 +12,8 @@ public class NavigationDismissCallback implements f4.b_2.c_2 {
     }
 
     @Override
-    public void a() {
-        // loadingDialog must already exist when a() runs, or this throws NullPointerException.
+    public void onMapLoaded() {
+        // loadingDialog must already exist when onMapLoaded() runs, or this throws NullPointerException.
         activity.loadingDialog.dismiss();
     }
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.alraria.tracker_tool.Navigation;
 
-public class NavigationDismissListener implements f4.b_2.c_2 {
+public class NavigationDismissListener implements com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
 
         public final Navigation activity;
 
@@ -14,7 +14,7 @@ public class NavigationDismissListener implements f4.b_2.c_2 {
          * Needs the activity's progress dialog already created, since a null field throws here.
          */
         @Override
-        public void a() {
+        public void onMapLoaded() {
             activity.progressDialog.dismiss();
         }
     }

@@ -2,12 +2,12 @@ package app.listeners;
 
 import com.alraria.tracker_tool.Navigation_to_the_nearest_point;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Closes the navigation screen's progress dialog once the map has loaded.
  */
-public class NavigationDismissListener2 implements MapController.MapLoadedListener  {
+public class NavigationDismissListener2 implements GoogleMap.OnMapLoadedCallback  {
 
     public final Navigation_to_the_nearest_point activity;
 
@@ -16,7 +16,7 @@ public class NavigationDismissListener2 implements MapController.MapLoadedListen
     }
 
     @Override
-    public void onDismiss() {
+    public void onMapLoaded() {
         activity.progressDialog.dismiss();
     }
 }

@@ -6,7 +6,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.alraria.tracker_tool.Navigation;
 
-public class NavigationDrawerToggle extends e.b_2
+public class NavigationDrawerToggle extends androidx.appcompat.app.ActionBarDrawerToggle
 {
     /**
      * Passes activity, drawer layout and both string resource ids to the superclass unchanged.

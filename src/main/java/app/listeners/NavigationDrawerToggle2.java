@@ -2,13 +2,12 @@ package app.listeners;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.alraria.tracker_tool.Navigation_to_the_beginning;
 
-import drawer.DrawerToggle;
-
-public class NavigationDrawerToggle2 extends DrawerToggle {
+public class NavigationDrawerToggle2 extends ActionBarDrawerToggle {
     /**
      * The Navigation_to_the_beginning argument is unused; only activity reaches the base
      * constructor.

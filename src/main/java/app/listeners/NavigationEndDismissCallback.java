@@ -2,10 +2,12 @@ package app.listeners;
 
 import com.alraria.tracker_tool.Navigation_to_the_end;
 
+import com.google.android.gms.maps.GoogleMap;
+
 /**
- * Its a() callback closes the activity's loading dialog.
+ * Its onMapLoaded() callback closes the activity's loading dialog.
  */
-public class NavigationEndDismissCallback implements f4.b_2.c_2 {
+public class NavigationEndDismissCallback implements GoogleMap.OnMapLoadedCallback {
 
     public final Navigation_to_the_end activity;
 
@@ -14,7 +16,7 @@ public class NavigationEndDismissCallback implements f4.b_2.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onMapLoaded() {
         activity.loadingDialog.dismiss();
     }
 

@@ -2,16 +2,15 @@ package app.listeners;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.alraria.tracker_tool.Navigation_to_the_end;
 
-import drawer.ActivityDrawerToggle;
-
 /**
  * Navigation_to_the_end drawer toggle listener.
  */
-public class NavigationToEndDrawerToggle extends ActivityDrawerToggle {
+public class NavigationToEndDrawerToggle extends ActionBarDrawerToggle {
 
 
     /**

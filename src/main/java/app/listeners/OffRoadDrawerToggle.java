@@ -5,9 +5,9 @@ import android.app.Activity;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.alraria.tracker_tool.Display_off_road_locations;
-import drawer.ActivityDrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-public class OffRoadDrawerToggle extends ActivityDrawerToggle {
+public class OffRoadDrawerToggle extends ActionBarDrawerToggle {
     /**
      * The first argument is ignored. Only the activity, drawer and string ids reach the base
      * toggle.

@@ -1,12 +1,16 @@
 package app.listeners;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.alraria.tracker_tool.Update_vehicle_route_off_road_by_clicking_on_map;
 
 /**
- * b() stores its result on the activity's adLoader field. a() sets that field back to null, so
+ * onAdLoaded() stores its result on the activity's interstitialAd field. onAdFailedToLoad() sets that field back to null, so
  * users must check it for null.
  */
-public class OffRoadRouteCallback2 extends a3.b_2 {
+public class OffRoadRouteCallback2 extends InterstitialAdLoadCallback {
 
     public final Update_vehicle_route_off_road_by_clicking_on_map updateRouteActivity;
 
@@ -15,14 +19,14 @@ public class OffRoadRouteCallback2 extends a3.b_2 {
     }
 
     @Override
-    public void b(Object result) {
+    public void onAdLoaded(InterstitialAd result) {
         // This cast throws ClassCastException if the result is any other type.
-        a3.a_2 ad = (a3.a_2) result;
-        updateRouteActivity.adLoader = ad;
+        InterstitialAd ad = (InterstitialAd) result;
+        updateRouteActivity.interstitialAd = ad;
     }
 
     @Override
-    public void a(s2.h_2 t) {
-        updateRouteActivity.adLoader = null;
+    public void onAdFailedToLoad(LoadAdError t) {
+        updateRouteActivity.interstitialAd = null;
     }
 }

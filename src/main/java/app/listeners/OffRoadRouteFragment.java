@@ -23,13 +23,17 @@ import com.alraria.tracker_tool.Details_of_vehicle_route_off_road;
 import com.alraria.tracker_tool.R;
 import com.alraria.tracker_tool.Snippet_window_for_d_o_v_r;
 
-import helpers.CameraUpdates;
-import helpers.UnitLabels;
-import lists.ListItemAccessor;
-import mapview.MapController;
-import mapview.MapReadyCallback;
-import shapes.MapMarkerOptions;
-import shapes.OverlayOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
 
@@ -38,7 +42,7 @@ import java.util.ArrayList;
  * table_vehicle_route_off_road. The drawing happens later, in drawRoutesOnMap, once the map is
  * ready.
  */
-public class OffRoadRouteFragment extends Fragment implements com.google.android.gms.maps.b_2
+public class OffRoadRouteFragment extends Fragment implements OnMapsSdkInitializedCallback
 {
     public static final int defaultIndex = 0;
 
@@ -122,7 +126,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
     public FloatingActionButton nearestFab;
     public FloatingActionButton deleteFab;
     public TextView successText;
-    public MapController map;
+    public GoogleMap map;
     public int routeId;
     public int mapType;
     public int zoomLevel;
@@ -247,8 +251,8 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
     public double distanceValue;
 
     public AdView adView;
-    public s2.d_2 adRequest;
-    public a3.a_2 interstitialAd;
+    public AdRequest adRequest;
+    public InterstitialAd interstitialAd;
 
     public int mapTypeCode;
     public String mapTypeName;
@@ -262,7 +266,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
     public Boolean mapLoaded;
 
     @Override
-    public void b(com.google.android.gms.maps.a_2.a_3 renderer)
+    public void onMapsSdkInitialized(MapsInitializer.Renderer renderer)
     {
         switch (renderer)
         {
@@ -277,7 +281,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
      * string fields loaded in onCreateView and overwrites them with their trimmed text. After a
      * call, only the Copy fields still hold the raw column values.
      */
-    public final void drawRoutesOnMap(MapController googleMap)
+    public final void drawRoutesOnMap(GoogleMap googleMap)
     {
         map = googleMap;
 
@@ -299,7 +303,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
         progressDialog.setCancelable(true);
         progressDialog.show();
 
-        map.setOnMapLoadedListener(new MapController.MapLoadedListener()
+        map.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback()
         {
             @Override
             public void onMapLoaded()
@@ -342,10 +346,10 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                 latLngPoint[i] = new LatLng(latitudesListbyclick.get(i), longitudesListbyclick.get(i));
             }
 
-            OverlayOptions innerPolyline;
-            innerPolyline = new OverlayOptions();
-            innerPolyline.setWidth(lineWidth);
-            innerPolyline.setColor(lineColor);
+            PolylineOptions innerPolyline;
+            innerPolyline = new PolylineOptions();
+            innerPolyline.width(lineWidth);
+            innerPolyline.color(lineColor);
 
             // These start at zero. On an empty click list the loop below never runs, and both
             // markers land at latitude 0, longitude 0.
@@ -354,38 +358,38 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
             {
                 startlat = latitudesListbyclick.get(0);
                 startlng = longitudesListbyclick.get(0);
-                end1lat = (Double) ListItemAccessor.getItem(latitudesListbyclick, 1);
+                end1lat = (Double) ListItems.getFromEnd(latitudesListbyclick, 1);
                 end1lng = (Double) ListFromEndGetter.getFromEnd(latitudesListbyclick, 1, longitudesListbyclick);
 
-                innerPolyline.addPoint(new LatLng(latitudesListbyclick.get(i), longitudesListbyclick.get(i)));
+                innerPolyline.add(new LatLng(latitudesListbyclick.get(i), longitudesListbyclick.get(i)));
             }
 
             // All clicked points go into one polyline, added before the camera moves and the
             // markers are placed.
-            map.addOverlay(innerPolyline);
+            map.addPolyline(innerPolyline);
 
             LatLng startPoint = new LatLng(startlat, startlng);
             // This local shadows the endPoint field, so the clicked-point branch leaves the field
             // unchanged.
             LatLng endPoint = new LatLng(end1lat, end1lng);
 
-            com.google.android.gms.common.internal.d_2.g(startPoint, "location must not be null.");
+            Preconditions.checkNotNull(startPoint, "location must not be null.");
             // The camera centres on the first clicked point at the preferred zoom, with tilt and
             // bearing of 0.
-            map.moveCamera(CameraUpdates.newCameraPosition(new CameraPosition(startPoint, zoomLevel, 0, 0)));
+            map.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(startPoint, zoomLevel, 0, 0)));
 
-            MapMarkerOptions options = new MapMarkerOptions();
+            MarkerOptions options = new MarkerOptions();
 
-            options.setPosition(startPoint);
-            options.setTitle("Beginning");
-            options.setIcon(p.a_2.a(120.0F)); //Changing Marker Color
+            options.position(startPoint);
+            options.title("Beginning");
+            options.icon(BitmapDescriptorFactory.defaultMarker(120.0F)); //Changing Marker Color
             map.addMarker(options);
 
-            options = new MapMarkerOptions();
+            options = new MarkerOptions();
 
-            options.setPosition(endPoint);
-            options.setTitle("End");
-            options.setIcon(p.a_2.a(0.0F)); //Changing Marker Color
+            options.position(endPoint);
+            options.title("End");
+            options.icon(BitmapDescriptorFactory.defaultMarker(0.0F)); //Changing Marker Color
             map.addMarker(options);
 
 
@@ -415,10 +419,10 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                 latLngPoint[i] = new LatLng(latitudesList.get(i), longitudesList.get(i));
             }
 
-            OverlayOptions innerPolyline;
-            innerPolyline = new OverlayOptions();
-            innerPolyline.setWidth(lineWidth);
-            innerPolyline.setColor(lineColor);
+            PolylineOptions innerPolyline;
+            innerPolyline = new PolylineOptions();
+            innerPolyline.width(lineWidth);
+            innerPolyline.color(lineColor);
 
             for (int i = 0; i < latitudesList.size(); i++)
             {
@@ -426,16 +430,16 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                 // choice below.
                 startLatitude = latitudesList.get(0);
                 startLongitude = longitudesList.get(0);
-                segment1EndLongitude = (Double) ListTailReader.readLast(longitudesList.get(0), latitudesList, 1);
-                segment1EndLatitude = (Double) ParallelListTailReader.readLast((Double) ListItemAccessor.getItem(latitudesList, 1), latitudesList, 1, longitudesList);
+                segment1EndLongitude = (Double) ListUtil.getFromEnd(longitudesList.get(0), latitudesList, 1);
+                segment1EndLatitude = (Double) PointPairPicker.getFromEnd((Double) ListItems.getFromEnd(latitudesList, 1), latitudesList, 1, longitudesList);
 
                 double start2Latitude = latitudesList.get(0);
                 double end2Latitude = (Double) ListFromEndGetter.getFromEnd(latitudesList, 1, longitudesList);
 
-                innerPolyline.addPoint(new LatLng(latitudesList.get(i), longitudesList.get(i)));
+                innerPolyline.add(new LatLng(latitudesList.get(i), longitudesList.get(i)));
             }
 
-            map.addOverlay(innerPolyline);
+            map.addPolyline(innerPolyline);
 
             // "[]" marks an empty segment. Only non-empty segments are trimmed, so the "[]" checks
             // further down still see the original marker for the empty ones. This block fills
@@ -459,23 +463,23 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
 
                 // Each extra segment gets its own polyline object. This code does not join the end
                 // of one segment to the start of the next.
-                OverlayOptions innerPolyline1New = new OverlayOptions();
-                innerPolyline1New.setWidth(lineWidth);
-                innerPolyline1New.setColor(lineColor);
+                PolylineOptions innerPolyline1New = new PolylineOptions();
+                innerPolyline1New.width(lineWidth);
+                innerPolyline1New.color(lineColor);
 
                 for (int i1 = 0; i1 < latitudesList1New.size(); i1++)
                 {
                     double start1Latitude1New = latitudesList1New.get(0);
                     double start1Longitude1New = latitudesList1New.get(0);
                     double start1Latitude1 = longitudesList1New.get(0);
-                    segment2Longitude = (Double) ListTailReader.readLast(longitudesList1New.get(0), latitudesList1New, 1);
-                    segment2Latitude = (Double) ParallelListTailReader.readLast((Double) ListItemAccessor.getItem(latitudesList1New, 1), latitudesList1New, 1, longitudesList1New);
+                    segment2Longitude = (Double) ListUtil.getFromEnd(longitudesList1New.get(0), latitudesList1New, 1);
+                    segment2Latitude = (Double) PointPairPicker.getFromEnd((Double) ListItems.getFromEnd(latitudesList1New, 1), latitudesList1New, 1, longitudesList1New);
                     double end1Latitude1New = (Double) ListFromEndGetter.getFromEnd(latitudesList1New, 1, longitudesList1New);
 
-                    innerPolyline1New.addPoint(new LatLng(latitudesList1New.get(i1), longitudesList1New.get(i1)));
+                    innerPolyline1New.add(new LatLng(latitudesList1New.get(i1), longitudesList1New.get(i1)));
                 }
 
-                map.addOverlay(innerPolyline1New);
+                map.addPolyline(innerPolyline1New);
             }
 
             // Fills segment3 from latitude2 and longitude2.
@@ -495,23 +499,23 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                 {
                 }
 
-                OverlayOptions innerPolyline2New = new OverlayOptions();
-                innerPolyline2New.setWidth(lineWidth);
-                innerPolyline2New.setColor(lineColor);
+                PolylineOptions innerPolyline2New = new PolylineOptions();
+                innerPolyline2New.width(lineWidth);
+                innerPolyline2New.color(lineColor);
 
                 for (int i2 = 0; i2 < latitudesList2New.size(); i2++)
                 {
                     double start2Latitude2New = latitudesList2New.get(0);
                     double start2Longitude2New = latitudesList2New.get(0);
                     double start2Latitude2 = longitudesList2New.get(0);
-                    segment3Longitude = (Double) ListTailReader.readLast(longitudesList2New.get(0), latitudesList2New, 1);
-                    segment3Latitude = (Double) ParallelListTailReader.readLast((Double) ListItemAccessor.getItem(latitudesList2New, 1), latitudesList2New, 1, longitudesList2New);
+                    segment3Longitude = (Double) ListUtil.getFromEnd(longitudesList2New.get(0), latitudesList2New, 1);
+                    segment3Latitude = (Double) PointPairPicker.getFromEnd((Double) ListItems.getFromEnd(latitudesList2New, 1), latitudesList2New, 1, longitudesList2New);
                     double end2Latitude2New = (Double) ListFromEndGetter.getFromEnd(latitudesList2New, 1, longitudesList2New);
 
-                    innerPolyline2New.addPoint(new LatLng(latitudesList2New.get(i2), longitudesList2New.get(i2)));
+                    innerPolyline2New.add(new LatLng(latitudesList2New.get(i2), longitudesList2New.get(i2)));
                 }
 
-                map.addOverlay(innerPolyline2New);
+                map.addPolyline(innerPolyline2New);
             }
 
             // Fills segment4 from latitude3 and longitude3.
@@ -531,23 +535,23 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                 {
                 }
 
-                OverlayOptions innerPolyline3New = new OverlayOptions();
-                innerPolyline3New.setWidth(lineWidth);
-                innerPolyline3New.setColor(lineColor);
+                PolylineOptions innerPolyline3New = new PolylineOptions();
+                innerPolyline3New.width(lineWidth);
+                innerPolyline3New.color(lineColor);
 
                 for (int i3 = 0; i3 < latitudesList3New.size(); i3++)
                 {
                     double start3Latitude3New = latitudesList3New.get(0);
                     double start3Longitude3New = latitudesList3New.get(0);
                     double start3Latitude3 = longitudesList3New.get(0);
-                    segment4Longitude = (Double) ListTailReader.readLast(longitudesList3New.get(0), latitudesList3New, 1);
-                    segment4Latitude = (Double) ParallelListTailReader.readLast((Double) ListItemAccessor.getItem(latitudesList3New, 1), latitudesList3New, 1, longitudesList3New);
+                    segment4Longitude = (Double) ListUtil.getFromEnd(longitudesList3New.get(0), latitudesList3New, 1);
+                    segment4Latitude = (Double) PointPairPicker.getFromEnd((Double) ListItems.getFromEnd(latitudesList3New, 1), latitudesList3New, 1, longitudesList3New);
                     double end3Latitude3New = (Double) ListFromEndGetter.getFromEnd(latitudesList3New, 1, longitudesList3New);
 
-                    innerPolyline3New.addPoint(new LatLng(latitudesList3New.get(i3), longitudesList3New.get(i3)));
+                    innerPolyline3New.add(new LatLng(latitudesList3New.get(i3), longitudesList3New.get(i3)));
                 }
 
-                map.addOverlay(innerPolyline3New);
+                map.addPolyline(innerPolyline3New);
             }
 
             // Fills segment5 from latitude4 and longitude4.
@@ -567,23 +571,23 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                 {
                 }
 
-                OverlayOptions innerPolyline4New = new OverlayOptions();
-                innerPolyline4New.setWidth(lineWidth);
-                innerPolyline4New.setColor(lineColor);
+                PolylineOptions innerPolyline4New = new PolylineOptions();
+                innerPolyline4New.width(lineWidth);
+                innerPolyline4New.color(lineColor);
 
                 for (int i4 = 0; i4 < latitudesList4New.size(); i4++)
                 {
                     double start4Latitude4New = latitudesList4New.get(0);
                     double start4Longitude4New = latitudesList4New.get(0);
                     double start4Latitude4 = longitudesList4New.get(0);
-                    segment5Longitude = (Double) ListTailReader.readLast(longitudesList4New.get(0), latitudesList4New, 1);
-                    segment5Latitude = (Double) ParallelListTailReader.readLast((Double) ListItemAccessor.getItem(latitudesList4New, 1), latitudesList4New, 1, longitudesList4New);
+                    segment5Longitude = (Double) ListUtil.getFromEnd(longitudesList4New.get(0), latitudesList4New, 1);
+                    segment5Latitude = (Double) PointPairPicker.getFromEnd((Double) ListItems.getFromEnd(latitudesList4New, 1), latitudesList4New, 1, longitudesList4New);
                     double end4Latitude4New = (Double) ListFromEndGetter.getFromEnd(latitudesList4New, 1, longitudesList4New);
 
-                    innerPolyline4New.addPoint(new LatLng(latitudesList4New.get(i4), longitudesList4New.get(i4)));
+                    innerPolyline4New.add(new LatLng(latitudesList4New.get(i4), longitudesList4New.get(i4)));
                 }
 
-                map.addOverlay(innerPolyline4New);
+                map.addPolyline(innerPolyline4New);
             }
 
             // Fills segment6 from latitude5 and longitude5.
@@ -603,23 +607,23 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                 {
                 }
 
-                OverlayOptions innerPolyline5New = new OverlayOptions();
-                innerPolyline5New.setWidth(lineWidth);
-                innerPolyline5New.setColor(lineColor);
+                PolylineOptions innerPolyline5New = new PolylineOptions();
+                innerPolyline5New.width(lineWidth);
+                innerPolyline5New.color(lineColor);
 
                 for (int i5 = 0; i5 < latitudesList5New.size(); i5++)
                 {
                     double start5Latitude5New = latitudesList5New.get(0);
                     double start5Longitude5New = latitudesList5New.get(0);
                     double start5Latitude5 = longitudesList5New.get(0);
-                    segment6Longitude = (Double) ListTailReader.readLast(longitudesList5New.get(0), latitudesList5New, 1);
-                    segment6Latitude = (Double) ParallelListTailReader.readLast((Double) ListItemAccessor.getItem(latitudesList5New, 1), latitudesList5New, 1, longitudesList5New);
+                    segment6Longitude = (Double) ListUtil.getFromEnd(longitudesList5New.get(0), latitudesList5New, 1);
+                    segment6Latitude = (Double) PointPairPicker.getFromEnd((Double) ListItems.getFromEnd(latitudesList5New, 1), latitudesList5New, 1, longitudesList5New);
                     double end5Latitude5New = (Double) ListFromEndGetter.getFromEnd(latitudesList5New, 1, longitudesList5New);
 
-                    innerPolyline5New.addPoint(new LatLng(latitudesList5New.get(i5), longitudesList5New.get(i5)));
+                    innerPolyline5New.add(new LatLng(latitudesList5New.get(i5), longitudesList5New.get(i5)));
                 }
 
-                map.addOverlay(innerPolyline5New);
+                map.addPolyline(innerPolyline5New);
             }
 
             // Fills segment7 from latitude6 and longitude6.
@@ -639,23 +643,23 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                 {
                 }
 
-                OverlayOptions innerPolyline6New = new OverlayOptions();
-                innerPolyline6New.setWidth(lineWidth);
-                innerPolyline6New.setColor(lineColor);
+                PolylineOptions innerPolyline6New = new PolylineOptions();
+                innerPolyline6New.width(lineWidth);
+                innerPolyline6New.color(lineColor);
 
                 for (int i6 = 0; i6 < latitudesList6New.size(); i6++)
                 {
                     double start6Latitude6New = latitudesList6New.get(0);
                     double start6Longitude6New = latitudesList6New.get(0);
                     double start6Latitude6 = longitudesList6New.get(0);
-                    segment7Longitude = (Double) ListTailReader.readLast(longitudesList6New.get(0), latitudesList6New, 1);
-                    segment7Latitude = (Double) ParallelListTailReader.readLast((Double) ListItemAccessor.getItem(latitudesList6New, 1), latitudesList6New, 1, longitudesList6New);
+                    segment7Longitude = (Double) ListUtil.getFromEnd(longitudesList6New.get(0), latitudesList6New, 1);
+                    segment7Latitude = (Double) PointPairPicker.getFromEnd((Double) ListItems.getFromEnd(latitudesList6New, 1), latitudesList6New, 1, longitudesList6New);
                     double end6Latitude6New = (Double) ListFromEndGetter.getFromEnd(latitudesList6New, 1, longitudesList6New);
 
-                    innerPolyline6New.addPoint(new LatLng(latitudesList6New.get(i6), longitudesList6New.get(i6)));
+                    innerPolyline6New.add(new LatLng(latitudesList6New.get(i6), longitudesList6New.get(i6)));
                 }
 
-                map.addOverlay(innerPolyline6New);
+                map.addPolyline(innerPolyline6New);
             }
 
             // Fills segment8 from latitude7 and longitude7.
@@ -675,23 +679,23 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                 {
                 }
 
-                OverlayOptions innerPolyline7New = new OverlayOptions();
-                innerPolyline7New.setWidth(lineWidth);
-                innerPolyline7New.setColor(lineColor);
+                PolylineOptions innerPolyline7New = new PolylineOptions();
+                innerPolyline7New.width(lineWidth);
+                innerPolyline7New.color(lineColor);
 
                 for (int i7 = 0; i7 < latitudesList7New.size(); i7++)
                 {
                     double start7Latitude7New = latitudesList7New.get(0);
                     double start7Longitude7New = latitudesList7New.get(0);
                     double start7Latitude7 = longitudesList7New.get(0);
-                    segment8Longitude = (Double) ListTailReader.readLast(longitudesList7New.get(0), latitudesList7New, 1);
-                    segment8Latitude = (Double) ParallelListTailReader.readLast((Double) ListItemAccessor.getItem(latitudesList7New, 1), latitudesList7New, 1, longitudesList7New);
+                    segment8Longitude = (Double) ListUtil.getFromEnd(longitudesList7New.get(0), latitudesList7New, 1);
+                    segment8Latitude = (Double) PointPairPicker.getFromEnd((Double) ListItems.getFromEnd(latitudesList7New, 1), latitudesList7New, 1, longitudesList7New);
                     double end7Latitude7New = (Double) ListFromEndGetter.getFromEnd(latitudesList7New, 1, longitudesList7New);
 
-                    innerPolyline7New.addPoint(new LatLng(latitudesList7New.get(i7), longitudesList7New.get(i7)));
+                    innerPolyline7New.add(new LatLng(latitudesList7New.get(i7), longitudesList7New.get(i7)));
                 }
 
-                map.addOverlay(innerPolyline7New);
+                map.addPolyline(innerPolyline7New);
             }
 
             // Fills segment9 from latitude8 and longitude8.
@@ -711,23 +715,23 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                 {
                 }
 
-                OverlayOptions innerPolyline8New = new OverlayOptions();
-                innerPolyline8New.setWidth(lineWidth);
-                innerPolyline8New.setColor(lineColor);
+                PolylineOptions innerPolyline8New = new PolylineOptions();
+                innerPolyline8New.width(lineWidth);
+                innerPolyline8New.color(lineColor);
 
                 for (int i8 = 0; i8 < latitudesList8New.size(); i8++)
                 {
                     double start8Latitude8New = latitudesList8New.get(0);
                     double start8Longitude8New = latitudesList8New.get(0);
                     double start8Latitude8 = longitudesList8New.get(0);
-                    segment9Longitude = (Double) ListTailReader.readLast(longitudesList8New.get(0), latitudesList8New, 1);
-                    segment9Latitude = (Double) ParallelListTailReader.readLast((Double) ListItemAccessor.getItem(latitudesList8New, 1), latitudesList8New, 1, longitudesList8New);
+                    segment9Longitude = (Double) ListUtil.getFromEnd(longitudesList8New.get(0), latitudesList8New, 1);
+                    segment9Latitude = (Double) PointPairPicker.getFromEnd((Double) ListItems.getFromEnd(latitudesList8New, 1), latitudesList8New, 1, longitudesList8New);
                     double end8Latitude8New = (Double) ListFromEndGetter.getFromEnd(latitudesList8New, 1, longitudesList8New);
 
-                    innerPolyline8New.addPoint(new LatLng(latitudesList8New.get(i8), longitudesList8New.get(i8)));
+                    innerPolyline8New.add(new LatLng(latitudesList8New.get(i8), longitudesList8New.get(i8)));
                 }
 
-                map.addOverlay(innerPolyline8New);
+                map.addPolyline(innerPolyline8New);
             }
 
             // Fills segment10 from latitude9 and longitude9.
@@ -747,23 +751,23 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                 {
                 }
 
-                OverlayOptions innerPolyline9New = new OverlayOptions();
-                innerPolyline9New.setWidth(lineWidth);
-                innerPolyline9New.setColor(lineColor);
+                PolylineOptions innerPolyline9New = new PolylineOptions();
+                innerPolyline9New.width(lineWidth);
+                innerPolyline9New.color(lineColor);
 
                 for (int i9 = 0; i9 < latitudesList9New.size(); i9++)
                 {
                     double start9Latitude9New = latitudesList9New.get(0);
                     double start9Longitude9New = latitudesList9New.get(0);
                     double start9Latitude9 = longitudesList9New.get(0);
-                    segment10Longitude = (Double) ListTailReader.readLast(longitudesList9New.get(0), latitudesList9New, 1);
-                    segment10Latitude = (Double) ParallelListTailReader.readLast((Double) ListItemAccessor.getItem(latitudesList9New, 1), latitudesList9New, 1, longitudesList9New);
+                    segment10Longitude = (Double) ListUtil.getFromEnd(longitudesList9New.get(0), latitudesList9New, 1);
+                    segment10Latitude = (Double) PointPairPicker.getFromEnd((Double) ListItems.getFromEnd(latitudesList9New, 1), latitudesList9New, 1, longitudesList9New);
                     double end9Latitude9New = (Double) ListFromEndGetter.getFromEnd(latitudesList9New, 1, longitudesList9New);
 
-                    innerPolyline9New.addPoint(new LatLng(latitudesList9New.get(i9), longitudesList9New.get(i9)));
+                    innerPolyline9New.add(new LatLng(latitudesList9New.get(i9), longitudesList9New.get(i9)));
                 }
 
-                map.addOverlay(innerPolyline9New);
+                map.addPolyline(innerPolyline9New);
             }
 
             // Fills segment11 from latitude10 and longitude10.
@@ -783,23 +787,23 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                 {
                 }
 
-                OverlayOptions innerPolyline10New = new OverlayOptions();
-                innerPolyline10New.setWidth(lineWidth);
-                innerPolyline10New.setColor(lineColor);
+                PolylineOptions innerPolyline10New = new PolylineOptions();
+                innerPolyline10New.width(lineWidth);
+                innerPolyline10New.color(lineColor);
 
                 for (int i10 = 0; i10 < latitudesList10New.size(); i10++)
                 {
                     double start10Latitude10New = latitudesList10New.get(0);
                     double start10Longitude10New = latitudesList10New.get(0);
                     double start10Latitude10 = longitudesList10New.get(0);
-                    segment11Longitude = (Double) ListTailReader.readLast(longitudesList10New.get(0), latitudesList10New, 1);
-                    segment11Latitude = (Double) ParallelListTailReader.readLast((Double) ListItemAccessor.getItem(latitudesList10New, 1), latitudesList10New, 1, longitudesList10New);
+                    segment11Longitude = (Double) ListUtil.getFromEnd(longitudesList10New.get(0), latitudesList10New, 1);
+                    segment11Latitude = (Double) PointPairPicker.getFromEnd((Double) ListItems.getFromEnd(latitudesList10New, 1), latitudesList10New, 1, longitudesList10New);
                     double end10Latitude10New = (Double) ListFromEndGetter.getFromEnd(latitudesList10New, 1, longitudesList10New);
 
-                    innerPolyline10New.addPoint(new LatLng(latitudesList10New.get(i10), longitudesList10New.get(i10)));
+                    innerPolyline10New.add(new LatLng(latitudesList10New.get(i10), longitudesList10New.get(i10)));
                 }
 
-                map.addOverlay(innerPolyline10New);
+                map.addPolyline(innerPolyline10New);
             }
 
             // Fills segment12 from latitude11 and longitude11.
@@ -819,23 +823,23 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                 {
                 }
 
-                OverlayOptions innerPolyline11New = new OverlayOptions();
-                innerPolyline11New.setWidth(lineWidth);
-                innerPolyline11New.setColor(lineColor);
+                PolylineOptions innerPolyline11New = new PolylineOptions();
+                innerPolyline11New.width(lineWidth);
+                innerPolyline11New.color(lineColor);
 
                 for (int i11 = 0; i11 < latitudesList11New.size(); i11++)
                 {
                     double start11Latitude11New = latitudesList11New.get(0);
                     double start11Longitude11New = latitudesList11New.get(0);
                     double start11Latitude11 = longitudesList11New.get(0);
-                    segment12Longitude = (Double) ListTailReader.readLast(longitudesList11New.get(0), latitudesList11New, 1);
-                    segment12Latitude = (Double) ParallelListTailReader.readLast((Double) ListItemAccessor.getItem(latitudesList11New, 1), latitudesList11New, 1, longitudesList11New);
+                    segment12Longitude = (Double) ListUtil.getFromEnd(longitudesList11New.get(0), latitudesList11New, 1);
+                    segment12Latitude = (Double) PointPairPicker.getFromEnd((Double) ListItems.getFromEnd(latitudesList11New, 1), latitudesList11New, 1, longitudesList11New);
                     double end11Latitude11New = (Double) ListFromEndGetter.getFromEnd(latitudesList11New, 1, longitudesList11New);
 
-                    innerPolyline11New.addPoint(new LatLng(latitudesList11New.get(i11), longitudesList11New.get(i11)));
+                    innerPolyline11New.add(new LatLng(latitudesList11New.get(i11), longitudesList11New.get(i11)));
                 }
 
-                map.addOverlay(innerPolyline11New);
+                map.addPolyline(innerPolyline11New);
             }
 
             // Fills segment13 from latitude12 and longitude12.
@@ -855,23 +859,23 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                 {
                 }
 
-                OverlayOptions innerPolyline12New = new OverlayOptions();
-                innerPolyline12New.setWidth(lineWidth);
-                innerPolyline12New.setColor(lineColor);
+                PolylineOptions innerPolyline12New = new PolylineOptions();
+                innerPolyline12New.width(lineWidth);
+                innerPolyline12New.color(lineColor);
 
                 for (int i12 = 0; i12 < latitudesList12New.size(); i12++)
                 {
                     double start12Latitude12New = latitudesList12New.get(0);
                     double start12Longitude12New = latitudesList12New.get(0);
                     double start12Latitude12 = longitudesList12New.get(0);
-                    segment13Longitude = (Double) ListTailReader.readLast(longitudesList12New.get(0), latitudesList12New, 1);
-                    segment13Latitude = (Double) ParallelListTailReader.readLast((Double) ListItemAccessor.getItem(latitudesList12New, 1), latitudesList12New, 1, longitudesList12New);
+                    segment13Longitude = (Double) ListUtil.getFromEnd(longitudesList12New.get(0), latitudesList12New, 1);
+                    segment13Latitude = (Double) PointPairPicker.getFromEnd((Double) ListItems.getFromEnd(latitudesList12New, 1), latitudesList12New, 1, longitudesList12New);
                     double end12Latitude12New = (Double) ListFromEndGetter.getFromEnd(latitudesList12New, 1, longitudesList12New);
 
-                    innerPolyline12New.addPoint(new LatLng(latitudesList12New.get(i12), longitudesList12New.get(i12)));
+                    innerPolyline12New.add(new LatLng(latitudesList12New.get(i12), longitudesList12New.get(i12)));
                 }
 
-                map.addOverlay(innerPolyline12New);
+                map.addPolyline(innerPolyline12New);
             }
 
             // Fills segment14 from latitude13 and longitude13.
@@ -891,23 +895,23 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                 {
                 }
 
-                OverlayOptions innerPolyline13New = new OverlayOptions();
-                innerPolyline13New.setWidth(lineWidth);
-                innerPolyline13New.setColor(lineColor);
+                PolylineOptions innerPolyline13New = new PolylineOptions();
+                innerPolyline13New.width(lineWidth);
+                innerPolyline13New.color(lineColor);
 
                 for (int i13 = 0; i13 < latitudesList13New.size(); i13++)
                 {
                     double start13Latitude13New = latitudesList13New.get(0);
                     double start13Longitude13New = latitudesList13New.get(0);
                     double start13Latitude13 = longitudesList13New.get(0);
-                    segment14Longitude = (Double) ListTailReader.readLast(longitudesList13New.get(0), latitudesList13New, 1);
-                    segment14Latitude = (Double) ParallelListTailReader.readLast((Double) ListItemAccessor.getItem(latitudesList13New, 1), latitudesList13New, 1, longitudesList13New);
+                    segment14Longitude = (Double) ListUtil.getFromEnd(longitudesList13New.get(0), latitudesList13New, 1);
+                    segment14Latitude = (Double) PointPairPicker.getFromEnd((Double) ListItems.getFromEnd(latitudesList13New, 1), latitudesList13New, 1, longitudesList13New);
                     double end13Latitude13New = (Double) ListFromEndGetter.getFromEnd(latitudesList13New, 1, longitudesList13New);
 
-                    innerPolyline13New.addPoint(new LatLng(latitudesList13New.get(i13), longitudesList13New.get(i13)));
+                    innerPolyline13New.add(new LatLng(latitudesList13New.get(i13), longitudesList13New.get(i13)));
                 }
 
-                map.addOverlay(innerPolyline13New);
+                map.addPolyline(innerPolyline13New);
             }
 
             // Fills segment15 from latitude14 and longitude14.
@@ -927,23 +931,23 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                 {
                 }
 
-                OverlayOptions innerPolyline14New = new OverlayOptions();
-                innerPolyline14New.setWidth(lineWidth);
-                innerPolyline14New.setColor(lineColor);
+                PolylineOptions innerPolyline14New = new PolylineOptions();
+                innerPolyline14New.width(lineWidth);
+                innerPolyline14New.color(lineColor);
 
                 for (int i14 = 0; i14 < latitudesList14New.size(); i14++)
                 {
                     double start14Latitude14New = latitudesList14New.get(0);
                     double start14Longitude14New = latitudesList14New.get(0);
                     double start14Latitude14 = longitudesList14New.get(0);
-                    segment15Longitude = (Double) ListTailReader.readLast(longitudesList14New.get(0), latitudesList14New, 1);
-                    segment15Latitude = (Double) ParallelListTailReader.readLast((Double) ListItemAccessor.getItem(latitudesList14New, 1), latitudesList14New, 1, longitudesList14New);
+                    segment15Longitude = (Double) ListUtil.getFromEnd(longitudesList14New.get(0), latitudesList14New, 1);
+                    segment15Latitude = (Double) PointPairPicker.getFromEnd((Double) ListItems.getFromEnd(latitudesList14New, 1), latitudesList14New, 1, longitudesList14New);
                     double end14Latitude14New = (Double) ListFromEndGetter.getFromEnd(latitudesList14New, 1, longitudesList14New);
 
-                    innerPolyline14New.addPoint(new LatLng(latitudesList14New.get(i14), longitudesList14New.get(i14)));
+                    innerPolyline14New.add(new LatLng(latitudesList14New.get(i14), longitudesList14New.get(i14)));
                 }
 
-                map.addOverlay(innerPolyline14New);
+                map.addPolyline(innerPolyline14New);
             }
 
             // Fills segment16 from latitude15 and longitude15.
@@ -963,23 +967,23 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                 {
                 }
 
-                OverlayOptions innerPolyline15New = new OverlayOptions();
-                innerPolyline15New.setWidth(lineWidth);
-                innerPolyline15New.setColor(lineColor);
+                PolylineOptions innerPolyline15New = new PolylineOptions();
+                innerPolyline15New.width(lineWidth);
+                innerPolyline15New.color(lineColor);
 
                 for (int i15 = 0; i15 < latitudesList15New.size(); i15++)
                 {
                     double start15Latitude15New = latitudesList15New.get(0);
                     double start15Longitude15New = latitudesList15New.get(0);
                     double start15Latitude15 = longitudesList15New.get(0);
-                    segment16Longitude = (Double) ListTailReader.readLast(longitudesList15New.get(0), latitudesList15New, 1);
-                    segment16Latitude = (Double) ParallelListTailReader.readLast((Double) ListItemAccessor.getItem(latitudesList15New, 1), latitudesList15New, 1, longitudesList15New);
+                    segment16Longitude = (Double) ListUtil.getFromEnd(longitudesList15New.get(0), latitudesList15New, 1);
+                    segment16Latitude = (Double) PointPairPicker.getFromEnd((Double) ListItems.getFromEnd(latitudesList15New, 1), latitudesList15New, 1, longitudesList15New);
                     double end15Latitude15New = (Double) ListFromEndGetter.getFromEnd(latitudesList15New, 1, longitudesList15New);
 
-                    innerPolyline15New.addPoint(new LatLng(latitudesList15New.get(i15), longitudesList15New.get(i15)));
+                    innerPolyline15New.add(new LatLng(latitudesList15New.get(i15), longitudesList15New.get(i15)));
                 }
 
-                map.addOverlay(innerPolyline15New);
+                map.addPolyline(innerPolyline15New);
             }
 
             // Fills segment17 from latitude16 and longitude16.
@@ -999,23 +1003,23 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                 {
                 }
 
-                OverlayOptions innerPolyline16New = new OverlayOptions();
-                innerPolyline16New.setWidth(lineWidth);
-                innerPolyline16New.setColor(lineColor);
+                PolylineOptions innerPolyline16New = new PolylineOptions();
+                innerPolyline16New.width(lineWidth);
+                innerPolyline16New.color(lineColor);
 
                 for (int i16 = 0; i16 < latitudesList16New.size(); i16++)
                 {
                     double start16Latitude16New = latitudesList16New.get(0);
                     double start16Longitude16New = latitudesList16New.get(0);
                     double start16Latitude16 = longitudesList16New.get(0);
-                    segment17Longitude = (Double) ListTailReader.readLast(longitudesList16New.get(0), latitudesList16New, 1);
-                    segment17Latitude = (Double) ParallelListTailReader.readLast((Double) ListItemAccessor.getItem(latitudesList16New, 1), latitudesList16New, 1, longitudesList16New);
+                    segment17Longitude = (Double) ListUtil.getFromEnd(longitudesList16New.get(0), latitudesList16New, 1);
+                    segment17Latitude = (Double) PointPairPicker.getFromEnd((Double) ListItems.getFromEnd(latitudesList16New, 1), latitudesList16New, 1, longitudesList16New);
                     double end16Latitude16New = (Double) ListFromEndGetter.getFromEnd(latitudesList16New, 1, longitudesList16New);
 
-                    innerPolyline16New.addPoint(new LatLng(latitudesList16New.get(i16), longitudesList16New.get(i16)));
+                    innerPolyline16New.add(new LatLng(latitudesList16New.get(i16), longitudesList16New.get(i16)));
                 }
 
-                map.addOverlay(innerPolyline16New);
+                map.addPolyline(innerPolyline16New);
             }
 
             // Fills segment18 from latitude17 and longitude17.
@@ -1035,23 +1039,23 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                 {
                 }
 
-                OverlayOptions innerPolyline17New = new OverlayOptions();
-                innerPolyline17New.setWidth(lineWidth);
-                innerPolyline17New.setColor(lineColor);
+                PolylineOptions innerPolyline17New = new PolylineOptions();
+                innerPolyline17New.width(lineWidth);
+                innerPolyline17New.color(lineColor);
 
                 for (int i17 = 0; i17 < latitudesList17New.size(); i17++)
                 {
                     double start17Latitude17New = latitudesList17New.get(0);
                     double start17Longitude17New = latitudesList17New.get(0);
                     double start17Latitude17 = longitudesList17New.get(0);
-                    segment18Longitude = (Double) ListTailReader.readLast(longitudesList17New.get(0), latitudesList17New, 1);
-                    segment18Latitude = (Double) ParallelListTailReader.readLast((Double) ListItemAccessor.getItem(latitudesList17New, 1), latitudesList17New, 1, longitudesList17New);
+                    segment18Longitude = (Double) ListUtil.getFromEnd(longitudesList17New.get(0), latitudesList17New, 1);
+                    segment18Latitude = (Double) PointPairPicker.getFromEnd((Double) ListItems.getFromEnd(latitudesList17New, 1), latitudesList17New, 1, longitudesList17New);
                     double end17Latitude17New = (Double) ListFromEndGetter.getFromEnd(latitudesList17New, 1, longitudesList17New);
 
-                    innerPolyline17New.addPoint(new LatLng(latitudesList17New.get(i17), longitudesList17New.get(i17)));
+                    innerPolyline17New.add(new LatLng(latitudesList17New.get(i17), longitudesList17New.get(i17)));
                 }
 
-                map.addOverlay(innerPolyline17New);
+                map.addPolyline(innerPolyline17New);
             }
 
             // Fills segment19 from latitude18 and longitude18.
@@ -1071,23 +1075,23 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                 {
                 }
 
-                OverlayOptions innerPolyline18New = new OverlayOptions();
-                innerPolyline18New.setWidth(lineWidth);
-                innerPolyline18New.setColor(lineColor);
+                PolylineOptions innerPolyline18New = new PolylineOptions();
+                innerPolyline18New.width(lineWidth);
+                innerPolyline18New.color(lineColor);
 
                 for (int i18 = 0; i18 < latitudesList18New.size(); i18++)
                 {
                     double start18Latitude18New = latitudesList18New.get(0);
                     double start18Longitude18New = latitudesList18New.get(0);
                     double start18Latitude18 = longitudesList18New.get(0);
-                    segment19Longitude = (Double) ListTailReader.readLast(longitudesList18New.get(0), latitudesList18New, 1);
-                    segment19Latitude = (Double) ParallelListTailReader.readLast((Double) ListItemAccessor.getItem(latitudesList18New, 1), latitudesList18New, 1, longitudesList18New);
+                    segment19Longitude = (Double) ListUtil.getFromEnd(longitudesList18New.get(0), latitudesList18New, 1);
+                    segment19Latitude = (Double) PointPairPicker.getFromEnd((Double) ListItems.getFromEnd(latitudesList18New, 1), latitudesList18New, 1, longitudesList18New);
                     double end18Latitude18New = (Double) ListFromEndGetter.getFromEnd(latitudesList18New, 1, longitudesList18New);
 
-                    innerPolyline18New.addPoint(new LatLng(latitudesList18New.get(i18), longitudesList18New.get(i18)));
+                    innerPolyline18New.add(new LatLng(latitudesList18New.get(i18), longitudesList18New.get(i18)));
                 }
 
-                map.addOverlay(innerPolyline18New);
+                map.addPolyline(innerPolyline18New);
             }
 
             // Fills segment20 from latitude19 and longitude19.
@@ -1107,23 +1111,23 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                 {
                 }
 
-                OverlayOptions innerPolyline19New = new OverlayOptions();
-                innerPolyline19New.setWidth(lineWidth);
-                innerPolyline19New.setColor(lineColor);
+                PolylineOptions innerPolyline19New = new PolylineOptions();
+                innerPolyline19New.width(lineWidth);
+                innerPolyline19New.color(lineColor);
 
                 for (int i19 = 0; i19 < latitudesList19New.size(); i19++)
                 {
                     double start19Latitude19New = latitudesList19New.get(0);
                     double start19Longitude19New = latitudesList19New.get(0);
                     double start19Latitude19 = longitudesList19New.get(0);
-                    segment20Longitude = (Double) ListTailReader.readLast(longitudesList19New.get(0), latitudesList19New, 1);
-                    segment20Latitude = (Double) ParallelListTailReader.readLast((Double) ListItemAccessor.getItem(latitudesList19New, 1), latitudesList19New, 1, longitudesList19New);
+                    segment20Longitude = (Double) ListUtil.getFromEnd(longitudesList19New.get(0), latitudesList19New, 1);
+                    segment20Latitude = (Double) PointPairPicker.getFromEnd((Double) ListItems.getFromEnd(latitudesList19New, 1), latitudesList19New, 1, longitudesList19New);
                     double end19Latitude19New = (Double) ListFromEndGetter.getFromEnd(latitudesList19New, 1, longitudesList19New);
 
-                    innerPolyline19New.addPoint(new LatLng(latitudesList19New.get(i19), longitudesList19New.get(i19)));
+                    innerPolyline19New.add(new LatLng(latitudesList19New.get(i19), longitudesList19New.get(i19)));
                 }
 
-                map.addOverlay(innerPolyline19New);
+                map.addPolyline(innerPolyline19New);
             }
 
             // Fills segment21 from latitude20 and longitude20.
@@ -1143,23 +1147,23 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                 {
                 }
 
-                OverlayOptions innerPolyline20New = new OverlayOptions();
-                innerPolyline20New.setWidth(lineWidth);
-                innerPolyline20New.setColor(lineColor);
+                PolylineOptions innerPolyline20New = new PolylineOptions();
+                innerPolyline20New.width(lineWidth);
+                innerPolyline20New.color(lineColor);
 
                 for (int i20 = 0; i20 < latitudesList20New.size(); i20++)
                 {
                     double start20Latitude20New = latitudesList20New.get(0);
                     double start20Longitude20New = latitudesList20New.get(0);
                     double start20Latitude20 = longitudesList20New.get(0);
-                    segment21Longitude = (Double) ListTailReader.readLast(longitudesList20New.get(0), latitudesList20New, 1);
-                    segment21Latitude = (Double) ParallelListTailReader.readLast((Double) ListItemAccessor.getItem(latitudesList20New, 1), latitudesList20New, 1, longitudesList20New);
+                    segment21Longitude = (Double) ListUtil.getFromEnd(longitudesList20New.get(0), latitudesList20New, 1);
+                    segment21Latitude = (Double) PointPairPicker.getFromEnd((Double) ListItems.getFromEnd(latitudesList20New, 1), latitudesList20New, 1, longitudesList20New);
                     double end20Latitude20New = (Double) ListFromEndGetter.getFromEnd(latitudesList20New, 1, longitudesList20New);
 
-                    innerPolyline20New.addPoint(new LatLng(latitudesList20New.get(i20), longitudesList20New.get(i20)));
+                    innerPolyline20New.add(new LatLng(latitudesList20New.get(i20), longitudesList20New.get(i20)));
                 }
 
-                map.addOverlay(innerPolyline20New);
+                map.addPolyline(innerPolyline20New);
             }
 
             // The start point comes from the base list only. If that list parsed to nothing,
@@ -1361,16 +1365,16 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                 endPoint = new LatLng(segment21Longitude, segment21Latitude);
             }
 
-            com.google.android.gms.common.internal.d_2.g(startPoint, "location must not be null.");
+            Preconditions.checkNotNull(startPoint, "location must not be null.");
             // The camera centres on the start point at the preferred zoom, with tilt and bearing
             // of 0, wherever the route ends.
-            map.moveCamera(CameraUpdates.newCameraPosition(new CameraPosition(startPoint, zoomLevel, 0, 0)));
+            map.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(startPoint, zoomLevel, 0, 0)));
 
-            MapMarkerOptions options = new MapMarkerOptions();
+            MarkerOptions options = new MarkerOptions();
 
-            options.setPosition(startPoint);
-            options.setTitle("Beginning");
-            options.setIcon(p.a_2.a(120.0F)); //Changing Marker Color
+            options.position(startPoint);
+            options.title("Beginning");
+            options.icon(BitmapDescriptorFactory.defaultMarker(120.0F)); //Changing Marker Color
             map.addMarker(options);
 
 
@@ -1385,7 +1389,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                     (latitude13.equalsIgnoreCase("[]")) && (latitude14.equalsIgnoreCase("[]")) && (latitude15.equalsIgnoreCase("[]")) && (latitude16.equalsIgnoreCase("[]")) &&
                     (latitude17.equalsIgnoreCase("[]")) && (latitude18.equalsIgnoreCase("[]")) && (latitude19.equalsIgnoreCase("[]")) && (latitude20.equalsIgnoreCase("[]")))
             {
-                options = new MapMarkerOptions();
+                options = new MarkerOptions();
                 MarkerUpdater.setMarkerDetails(options, endPoint, "End", 0, map, options);
             }
 
@@ -1395,7 +1399,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                     (latitude13.equalsIgnoreCase("[]")) && (latitude14.equalsIgnoreCase("[]")) && (latitude15.equalsIgnoreCase("[]")) && (latitude16.equalsIgnoreCase("[]")) &&
                     (latitude17.equalsIgnoreCase("[]")) && (latitude18.equalsIgnoreCase("[]")) && (latitude19.equalsIgnoreCase("[]")) && (latitude20.equalsIgnoreCase("[]")))
             {
-                options = new MapMarkerOptions();
+                options = new MarkerOptions();
                 MarkerUpdater.setMarkerDetails(options, endPoint, "End", 0, map, options);
             }
 
@@ -1405,7 +1409,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                     (latitude13.equalsIgnoreCase("[]")) && (latitude14.equalsIgnoreCase("[]")) && (latitude15.equalsIgnoreCase("[]")) && (latitude16.equalsIgnoreCase("[]")) &&
                     (latitude17.equalsIgnoreCase("[]")) && (latitude18.equalsIgnoreCase("[]")) && (latitude19.equalsIgnoreCase("[]")) && (latitude20.equalsIgnoreCase("[]")))
             {
-                options = new MapMarkerOptions();
+                options = new MarkerOptions();
                 MarkerUpdater.setMarkerDetails(options, endPoint, "End", 0, map, options);
             }
 
@@ -1415,7 +1419,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                     (latitude13.equalsIgnoreCase("[]")) && (latitude14.equalsIgnoreCase("[]")) && (latitude15.equalsIgnoreCase("[]")) && (latitude16.equalsIgnoreCase("[]")) &&
                     (latitude17.equalsIgnoreCase("[]")) && (latitude18.equalsIgnoreCase("[]")) && (latitude19.equalsIgnoreCase("[]")) && (latitude20.equalsIgnoreCase("[]")))
             {
-                options = new MapMarkerOptions();
+                options = new MarkerOptions();
                 MarkerUpdater.setMarkerDetails(options, endPoint, "End", 0, map, options);
             }
 
@@ -1425,7 +1429,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                     (latitude13.equalsIgnoreCase("[]")) && (latitude14.equalsIgnoreCase("[]")) && (latitude15.equalsIgnoreCase("[]")) && (latitude16.equalsIgnoreCase("[]")) &&
                     (latitude17.equalsIgnoreCase("[]")) && (latitude18.equalsIgnoreCase("[]")) && (latitude19.equalsIgnoreCase("[]")) && (latitude20.equalsIgnoreCase("[]")))
             {
-                options = new MapMarkerOptions();
+                options = new MarkerOptions();
                 MarkerUpdater.setMarkerDetails(options, endPoint, "End", 0, map, options);
             }
 
@@ -1435,7 +1439,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                     (latitude13.equalsIgnoreCase("[]")) && (latitude14.equalsIgnoreCase("[]")) && (latitude15.equalsIgnoreCase("[]")) && (latitude16.equalsIgnoreCase("[]")) &&
                     (latitude17.equalsIgnoreCase("[]")) && (latitude18.equalsIgnoreCase("[]")) && (latitude19.equalsIgnoreCase("[]")) && (latitude20.equalsIgnoreCase("[]")))
             {
-                options = new MapMarkerOptions();
+                options = new MarkerOptions();
                 MarkerUpdater.setMarkerDetails(options, endPoint, "End", 0, map, options);
             }
 
@@ -1445,7 +1449,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                     (latitude13.equalsIgnoreCase("[]")) && (latitude14.equalsIgnoreCase("[]")) && (latitude15.equalsIgnoreCase("[]")) && (latitude16.equalsIgnoreCase("[]")) &&
                     (latitude17.equalsIgnoreCase("[]")) && (latitude18.equalsIgnoreCase("[]")) && (latitude19.equalsIgnoreCase("[]")) && (latitude20.equalsIgnoreCase("[]")))
             {
-                options = new MapMarkerOptions();
+                options = new MarkerOptions();
                 MarkerUpdater.setMarkerDetails(options, endPoint, "End", 0, map, options);
             }
 
@@ -1455,7 +1459,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                     (latitude13.equalsIgnoreCase("[]")) && (latitude14.equalsIgnoreCase("[]")) && (latitude15.equalsIgnoreCase("[]")) && (latitude16.equalsIgnoreCase("[]")) &&
                     (latitude17.equalsIgnoreCase("[]")) && (latitude18.equalsIgnoreCase("[]")) && (latitude19.equalsIgnoreCase("[]")) && (latitude20.equalsIgnoreCase("[]")))
             {
-                options = new MapMarkerOptions();
+                options = new MarkerOptions();
                 MarkerUpdater.setMarkerDetails(options, endPoint, "End", 0, map, options);
             }
 
@@ -1465,7 +1469,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                     (latitude13.equalsIgnoreCase("[]")) && (latitude14.equalsIgnoreCase("[]")) && (latitude15.equalsIgnoreCase("[]")) && (latitude16.equalsIgnoreCase("[]")) &&
                     (latitude17.equalsIgnoreCase("[]")) && (latitude18.equalsIgnoreCase("[]")) && (latitude19.equalsIgnoreCase("[]")) && (latitude20.equalsIgnoreCase("[]")))
             {
-                options = new MapMarkerOptions();
+                options = new MarkerOptions();
                 MarkerUpdater.setMarkerDetails(options, endPoint, "End", 0, map, options);
             }
 
@@ -1475,7 +1479,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                     (latitude13.equalsIgnoreCase("[]")) && (latitude14.equalsIgnoreCase("[]")) && (latitude15.equalsIgnoreCase("[]")) && (latitude16.equalsIgnoreCase("[]")) &&
                     (latitude17.equalsIgnoreCase("[]")) && (latitude18.equalsIgnoreCase("[]")) && (latitude19.equalsIgnoreCase("[]")) && (latitude20.equalsIgnoreCase("[]")))
             {
-                options = new MapMarkerOptions();
+                options = new MarkerOptions();
                 MarkerUpdater.setMarkerDetails(options, endPoint, "End", 0, map, options);
             }
 
@@ -1485,7 +1489,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                     (latitude13.equalsIgnoreCase("[]")) && (latitude14.equalsIgnoreCase("[]")) && (latitude15.equalsIgnoreCase("[]")) && (latitude16.equalsIgnoreCase("[]")) &&
                     (latitude17.equalsIgnoreCase("[]")) && (latitude18.equalsIgnoreCase("[]")) && (latitude19.equalsIgnoreCase("[]")) && (latitude20.equalsIgnoreCase("[]")))
             {
-                options = new MapMarkerOptions();
+                options = new MarkerOptions();
                 MarkerUpdater.setMarkerDetails(options, endPoint, "End", 0, map, options);
             }
 
@@ -1495,7 +1499,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                     (latitude13.equalsIgnoreCase("[]")) && (latitude14.equalsIgnoreCase("[]")) && (latitude15.equalsIgnoreCase("[]")) && (latitude16.equalsIgnoreCase("[]")) &&
                     (latitude17.equalsIgnoreCase("[]")) && (latitude18.equalsIgnoreCase("[]")) && (latitude19.equalsIgnoreCase("[]")) && (latitude20.equalsIgnoreCase("[]")))
             {
-                options = new MapMarkerOptions();
+                options = new MarkerOptions();
                 MarkerUpdater.setMarkerDetails(options, endPoint, "End", 0, map, options);
             }
 
@@ -1505,7 +1509,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                     (latitude13.equalsIgnoreCase("[]")) && (latitude14.equalsIgnoreCase("[]")) && (latitude15.equalsIgnoreCase("[]")) && (latitude16.equalsIgnoreCase("[]")) &&
                     (latitude17.equalsIgnoreCase("[]")) && (latitude18.equalsIgnoreCase("[]")) && (latitude19.equalsIgnoreCase("[]")) && (latitude20.equalsIgnoreCase("[]")))
             {
-                options = new MapMarkerOptions();
+                options = new MarkerOptions();
                 MarkerUpdater.setMarkerDetails(options, endPoint, "End", 0, map, options);
             }
 
@@ -1515,7 +1519,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                     !(latitude13.equalsIgnoreCase("[]")) && (latitude14.equalsIgnoreCase("[]")) && (latitude15.equalsIgnoreCase("[]")) && (latitude16.equalsIgnoreCase("[]")) &&
                     (latitude17.equalsIgnoreCase("[]")) && (latitude18.equalsIgnoreCase("[]")) && (latitude19.equalsIgnoreCase("[]")) && (latitude20.equalsIgnoreCase("[]")))
             {
-                options = new MapMarkerOptions();
+                options = new MarkerOptions();
                 MarkerUpdater.setMarkerDetails(options, endPoint, "End", 0, map, options);
             }
 
@@ -1525,7 +1529,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                     !(latitude13.equalsIgnoreCase("[]")) && !(latitude14.equalsIgnoreCase("[]")) && (latitude15.equalsIgnoreCase("[]")) && (latitude16.equalsIgnoreCase("[]")) &&
                     (latitude17.equalsIgnoreCase("[]")) && (latitude18.equalsIgnoreCase("[]")) && (latitude19.equalsIgnoreCase("[]")) && (latitude20.equalsIgnoreCase("[]")))
             {
-                options = new MapMarkerOptions();
+                options = new MarkerOptions();
                 MarkerUpdater.setMarkerDetails(options, endPoint, "End", 0, map, options);
             }
 
@@ -1535,7 +1539,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                     !(latitude13.equalsIgnoreCase("[]")) && !(latitude14.equalsIgnoreCase("[]")) && !(latitude15.equalsIgnoreCase("[]")) && (latitude16.equalsIgnoreCase("[]")) &&
                     (latitude17.equalsIgnoreCase("[]")) && (latitude18.equalsIgnoreCase("[]")) && (latitude19.equalsIgnoreCase("[]")) && (latitude20.equalsIgnoreCase("[]")))
             {
-                options = new MapMarkerOptions();
+                options = new MarkerOptions();
                 MarkerUpdater.setMarkerDetails(options, endPoint, "End", 0, map, options);
             }
 
@@ -1545,7 +1549,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                     !(latitude13.equalsIgnoreCase("[]")) && !(latitude14.equalsIgnoreCase("[]")) && !(latitude15.equalsIgnoreCase("[]")) && !(latitude16.equalsIgnoreCase("[]")) &&
                     (latitude17.equalsIgnoreCase("[]")) && (latitude18.equalsIgnoreCase("[]")) && (latitude19.equalsIgnoreCase("[]")) && (latitude20.equalsIgnoreCase("[]")))
             {
-                options = new MapMarkerOptions();
+                options = new MarkerOptions();
                 MarkerUpdater.setMarkerDetails(options, endPoint, "End", 0, map, options);
             }
 
@@ -1555,7 +1559,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                     !(latitude13.equalsIgnoreCase("[]")) && !(latitude14.equalsIgnoreCase("[]")) && !(latitude15.equalsIgnoreCase("[]")) && !(latitude16.equalsIgnoreCase("[]")) &&
                     !(latitude17.equalsIgnoreCase("[]")) && (latitude18.equalsIgnoreCase("[]")) && (latitude19.equalsIgnoreCase("[]")) && (latitude20.equalsIgnoreCase("[]")))
             {
-                options = new MapMarkerOptions();
+                options = new MarkerOptions();
                 MarkerUpdater.setMarkerDetails(options, endPoint, "End", 0, map, options);
             }
 
@@ -1565,7 +1569,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                     !(latitude13.equalsIgnoreCase("[]")) && !(latitude14.equalsIgnoreCase("[]")) && !(latitude15.equalsIgnoreCase("[]")) && !(latitude16.equalsIgnoreCase("[]")) &&
                     !(latitude17.equalsIgnoreCase("[]")) && !(latitude18.equalsIgnoreCase("[]")) && (latitude19.equalsIgnoreCase("[]")) && (latitude20.equalsIgnoreCase("[]")))
             {
-                options = new MapMarkerOptions();
+                options = new MarkerOptions();
                 MarkerUpdater.setMarkerDetails(options, endPoint, "End", 0, map, options);
             }
 
@@ -1575,7 +1579,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                     !(latitude13.equalsIgnoreCase("[]")) && !(latitude14.equalsIgnoreCase("[]")) && !(latitude15.equalsIgnoreCase("[]")) && !(latitude16.equalsIgnoreCase("[]")) &&
                     !(latitude17.equalsIgnoreCase("[]")) && !(latitude18.equalsIgnoreCase("[]")) && !(latitude19.equalsIgnoreCase("[]")) && (latitude20.equalsIgnoreCase("[]")))
             {
-                options = new MapMarkerOptions();
+                options = new MarkerOptions();
                 MarkerUpdater.setMarkerDetails(options, endPoint, "End", 0, map, options);
             }
 
@@ -1585,7 +1589,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
                     !(latitude13.equalsIgnoreCase("[]")) && !(latitude14.equalsIgnoreCase("[]")) && !(latitude15.equalsIgnoreCase("[]")) && !(latitude16.equalsIgnoreCase("[]")) &&
                     !(latitude17.equalsIgnoreCase("[]")) && !(latitude18.equalsIgnoreCase("[]")) && !(latitude19.equalsIgnoreCase("[]")) && !(latitude20.equalsIgnoreCase("[]")))
             {
-                options = new MapMarkerOptions();
+                options = new MarkerOptions();
                 MarkerUpdater.setMarkerDetails(options, endPoint, "End", 0, map, options);
             }
         }
@@ -1596,7 +1600,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
     {
         View rootView = inflater.inflate(R.layout.tab5_off_road, container, false);
 
-        com.google.android.gms.maps.a_2.a(getContext(), com.google.android.gms.maps.a_2.a_3.LATEST, this);
+        MapsInitializer.initialize(getContext(), MapsInitializer.Renderer.LATEST, this);
 
         routeActivity = ((Details_of_vehicle_route_off_road) getActivity());
         context = getContext();
@@ -1610,11 +1614,11 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
         mapType = Integer.parseInt(preferences.getString("map_type",
                 "0"));
 
-        mapTypeCode = UnitLabels.getMapTypeCode(mapType);
+        mapTypeCode = UnitLabels.mapType(mapType);
 
-        mapTypeName = UnitLabels.getMapTypeName(mapType);
+        mapTypeName = UnitLabels.mapTypeName(mapType);
 
-        zoomLevel = UnitLabels.getZoomLevel(preferences.getString("zoom_level", "18"));
+        zoomLevel = UnitLabels.zoomLevel(preferences.getString("zoom_level", "18"));
 
         int temp1 = Integer.parseInt(preferences.getString("distance_unit",
                 "1"));
@@ -1624,7 +1628,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
 
         lineWidth = PreferenceUtils2.readIntPreference(preferences, "line_width", "2");
 
-        lineColor = PreferenceUtils.getIntPreference(preferences, "line_color", "0");
+        lineColor = IntPreferenceReader.getIntPreference(preferences, "line_color", "0");
 
         displayCompass = preferences.getBoolean("display_compass", true);
 
@@ -1633,12 +1637,12 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
         displayMapToolbar = preferences.getBoolean("display_map_toolbar", false);
 
         adView = (AdView) rootView.findViewById(R.id.adView);
-        adRequest = new s2.d_2(new s2.d_2.a_2());
-        adView.b(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
-        // The load result for this request goes to OffRoadAdLoadCallback, which holds this
+        // The load result for this request goes to AdLoadCallback, which holds this
         // fragment.
-        a3.a_2.a(context, "ca-app-pub-0000000000000000/0000000000", adRequest, new OffRoadAdLoadCallback(this));
+        InterstitialAd.load(context, "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback(this));
 
         databaseHelper = new RouteDatabaseHelper(context);
 
@@ -1854,13 +1858,13 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
 
         // Draw the route once the map is ready
         Snippet_window_for_d_o_v_r mapFragment = (Snippet_window_for_d_o_v_r)
-                getChildFragmentManager().H(R.id.fragment);
+                getChildFragmentManager().findFragmentById(R.id.fragment);
         // drawRoutesOnMap reads the row fields filled above. They are set before this
         // registration, so the callback sees them even if it runs at once.
-        mapFragment.getMapAsync(new MapReadyCallback()
+        mapFragment.getMapAsync(new OnMapReadyCallback()
         {
             @Override
-            public void onMapReady(MapController googleMap)
+            public void onMapReady(GoogleMap googleMap)
             {
                 drawRoutesOnMap(googleMap);
             }
@@ -1876,7 +1880,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
         // created.
         if (adView != null)
         {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
         // The cursor and database are created in onCreateView and closed only here, after
@@ -1892,7 +1896,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
         {
             // This call comes before super.onPause, the reverse of onResume, where it follows
             // super.onResume.
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -1904,7 +1908,7 @@ public class OffRoadRouteFragment extends Fragment implements com.google.android
         if (adView != null)
         {
             // This call comes after super.onResume, the reverse of onPause.
-            adView.d();
+            adView.resume();
         }
     }
 }

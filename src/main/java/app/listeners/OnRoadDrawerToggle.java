@@ -5,9 +5,9 @@ import android.app.Activity;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.alraria.tracker_tool.Add_vehicle_route_on_road;
-import drawer.ActivityDrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-public class OnRoadDrawerToggle extends ActivityDrawerToggle {
+public class OnRoadDrawerToggle extends ActionBarDrawerToggle {
     /**
      * The first argument is ignored. Only the activity, drawer and string ids reach the base
      * toggle.

@@ -1,8 +1,12 @@
 package app.listeners;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.alraria.tracker_tool.Add_vehicle_route_on_road_by_clicking_on_map;
 
-public class OnRoadRouteCallback extends a3.b_2 {
+public class OnRoadRouteCallback extends InterstitialAdLoadCallback {
 
     public final Add_vehicle_route_on_road_by_clicking_on_map activity;
 
@@ -14,14 +18,14 @@ public class OnRoadRouteCallback extends a3.b_2 {
      * Resets routeListener to null, so code using it must check for null first.
      */
     @Override
-    public void a(s2.h_2 task) {
+    public void onAdFailedToLoad(LoadAdError task) {
         activity.routeListener = null;
     }
 
     @Override
-    public void b(Object object) {
-        // Throws ClassCastException if the object is not an a3.a_2.
-        a3.a_2 ad = (a3.a_2) object;
+    public void onAdLoaded(InterstitialAd object) {
+        // Throws ClassCastException if the object is not an InterstitialAd.
+        InterstitialAd ad = (InterstitialAd) object;
         activity.routeListener = ad;
     }
 }

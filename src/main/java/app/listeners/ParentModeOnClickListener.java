@@ -12,7 +12,9 @@ public class ParentModeOnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Every click passes the constant 3 to parent.behavior.b, whichever view was clicked.
-        parent.behavior.b(3);
+        // Every click does the same, whichever view was clicked.
+        // The OK action confirms the stop: the next stop click opens the save dialog.
+        parent.stopCounter = 2;
+        parent.snackbar.dismiss();
     }
 }

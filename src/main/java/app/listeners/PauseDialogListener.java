@@ -14,6 +14,8 @@ public class PauseDialogListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.snackbar.b(3);
+        // The OK action confirms the pause: the next pause click records it.
+        owner.pauseCounter = 2;
+        owner.snackbar.dismiss();
     }
 }

@@ -1,19 +1,19 @@
 package app.listeners;
 
-public class PendingDataCallback extends a3.b_2 {
+public class PendingDataCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
 
-        public final VehicleLocationFragment owner;
+        public final LocationTabFragment owner;
 
-        public PendingDataCallback(VehicleLocationFragment owner) {
+        public PendingDataCallback(LocationTabFragment owner) {
             this.owner = owner;
         }
 
         /**
-         * Throws ClassCastException for any object that is not an a3.a_2.
+         * Throws ClassCastException for any object that is not an com.google.android.gms.ads.interstitial.InterstitialAd.
          */
         @Override
-        public void b(Object a) {
-            a3.a_2 ad = (a3.a_2) a;
+        public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd a) {
+            com.google.android.gms.ads.interstitial.InterstitialAd ad = (com.google.android.gms.ads.interstitial.InterstitialAd) a;
             owner.interstitialAd = ad;
         }
 
@@ -21,7 +21,7 @@ public class PendingDataCallback extends a3.b_2 {
      * Clears the field, so readers must check it for null.
      */
     @Override
-    public void a(s2.h_2 task) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError task) {
             owner.interstitialAd = null;
         }
     }

@@ -48,7 +48,7 @@ public class RouteButtonClickListener implements View.OnClickListener{
             androidx.appcompat.app.AlertDialog dialog = builder.create();
             // The show listener is attached before show() so it runs when the dialog first
             // appears; the dialog's buttons can only be fetched once it is shown.
-            dialog.setOnShowListener(new RouteDetailsDialogShowListener(fragment, dialog));
+            dialog.setOnShowListener(new DismissOnPositiveListener(fragment, dialog));
             dialog.show();
 
         }
@@ -71,9 +71,7 @@ public class RouteButtonClickListener implements View.OnClickListener{
                 builder.setNegativeButton("CANCEL", null);
 
                 androidx.appcompat.app.AlertDialog dialog = builder.create();
-                // The title field is looked up by an id from the Places library's R class, so the
-                // layout must use that same id.
-                EditText updateTitle = updateLayout.findViewById(com.google.android.libraries.places.R.id.title);
+                EditText updateTitle = updateLayout.findViewById(R.id.title);
                 updateTitle.setTextColor(Color.BLACK);
                 updateTitle.setHintTextColor(Color.GRAY);
                 updateTitle.setText(fragment.title);

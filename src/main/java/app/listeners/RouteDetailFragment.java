@@ -18,7 +18,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.alraria.tracker_tool.Details_of_vehicle_route_off_road;
 import com.alraria.tracker_tool.R;
 
-import units.UnitLabels;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -86,7 +85,7 @@ public class RouteDetailFragment extends Fragment {
         distanceUnitIndex = Integer.parseInt(prefs.getString("distance_unit", "1"));
         // Each factor comes back as text and is later fed to new BigDecimal, so it must be a plain
         // decimal string.
-        distanceFactor = UnitLabels.distanceFactor(distanceUnitIndex);
+        distanceFactor = UnitLabels.distanceFactorPerKm(distanceUnitIndex);
         distanceUnitLabel = UnitLabels.distanceUnit(distanceUnitIndex);
 
         speedUnitIndex = Integer.parseInt(prefs.getString("speed_unit", "0"));
@@ -218,7 +217,7 @@ public class RouteDetailFragment extends Fragment {
 
             // The title view is found through the Places library's R id, so the layout's title
             // view must resolve to that id.
-            TextView titleTextView = (TextView) rootView.findViewById(com.google.android.libraries.places.R.id.title);
+            TextView titleTextView = (TextView) rootView.findViewById(R.id.title);
             titleTextView.setText(title);
 
             TextView notesTextView = (TextView) rootView.findViewById(R.id.notes);
@@ -904,7 +903,7 @@ public class RouteDetailFragment extends Fragment {
                 }
             }
 
-            TextView titleTextView = (TextView) rootView.findViewById(com.google.android.libraries.places.R.id.title);
+            TextView titleTextView = (TextView) rootView.findViewById(R.id.title);
             titleTextView.setText(title);
 
             TextView notesTextView = (TextView) rootView.findViewById(R.id.notes);

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.alraria.tracker_tool.Details_of_vehicle_route_on_road;
@@ -9,7 +10,7 @@ import com.alraria.tracker_tool.Details_of_vehicle_route_on_road;
 /**
  * Toggle of the navigation drawer.
  */
-public class RouteDetailsDrawerToggle extends e.b_2 {
+public class RouteDetailsDrawerToggle extends ActionBarDrawerToggle {
 
     /**
      * Constructor used to set input values.

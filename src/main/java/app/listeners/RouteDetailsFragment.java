@@ -17,9 +17,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.alraria.tracker_tool.Details_of_vehicle_route_on_road;
 import com.alraria.tracker_tool.R;
 
-import lists.ListItemAccessor;
-import s2.d_2;
-import units.UnitLabels;
+import com.google.android.gms.ads.AdRequest;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -94,8 +92,8 @@ public class RouteDetailsFragment extends Fragment {
         
         // adMob
         adView = (AdView) v.findViewById(R.id.adView);
-		d_2 adRequest = new d_2.a_2().b();
-		adView.b(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 		
         final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getActivity());
         
@@ -105,16 +103,16 @@ public class RouteDetailsFragment extends Fragment {
         distanceUnit = Integer.parseInt(sharedPref.getString("distance_unit", "1"));
         // The factor comes back as text and is later passed to new BigDecimal, so it must be a
         // plain decimal string such as "1" or "0.5".
-        distanceFactor = UnitLabels.getDistanceFactor(distanceUnit);
-        distanceUnitLabel = UnitLabels.getDistanceUnitLabel(distanceUnit);
+        distanceFactor = UnitLabels.distanceFactorPerKm(distanceUnit);
+        distanceUnitLabel = UnitLabels.distanceUnit(distanceUnit);
         
         speedUnit = Integer.parseInt(sharedPref.getString("speed_unit", "0"));
-        speedFactor = UnitLabels.getSpeedFactor(speedUnit);
-        speedUnitLabel = UnitLabels.getSpeedUnitLabel(speedUnit);
+        speedFactor = UnitLabels.speedFactor(speedUnit);
+        speedUnitLabel = UnitLabels.speedUnit(speedUnit);
         
         altitudeUnit = Integer.parseInt(sharedPref.getString("altitude_unit", "0"));
-        altitudeFactor = UnitLabels.getAltitudeFactor(altitudeUnit);
-        altitudeUnitLabel = UnitLabels.getAltitudeUnitLabel(altitudeUnit);
+        altitudeFactor = UnitLabels.altitudeFactor(altitudeUnit);
+        altitudeUnitLabel = UnitLabels.altitudeUnit(altitudeUnit);
 		
         // open database and get route
         RouteDatabaseHelper databaseHelper = new RouteDatabaseHelper(getActivity());
@@ -211,23 +209,23 @@ public class RouteDetailsFragment extends Fragment {
 			// if route was added manually
 			
 			// REMOVE BRACKETS
-			latitudeByClickingOnMap = StringCutter.cutString(latitudeByClickingOnMap, 1, 1);
+			latitudeByClickingOnMap = Strings.cutString(latitudeByClickingOnMap, 1, 1);
 			// SPLIT AND PARSE VALUES
 			String [] latitudeByClickingOnMapString = latitudeByClickingOnMap.split(",");
 			ArrayList<Double> latitudeByClickingOnMapPoint = new ArrayList<Double>();
 			for (int i = 0; i < latitudeByClickingOnMapString.length; ) {
 				// The loop has no update clause. parseAndAddSum returns the index to continue
 				// from, and that value must be greater than i or the loop never ends.
-				i = DoubleListParser.parseAndAddSum(latitudeByClickingOnMapString[i], latitudeByClickingOnMapPoint, i, 1);
+				i = DoubleListAdder.parseAndAddSum(latitudeByClickingOnMapString[i], latitudeByClickingOnMapPoint, i, 1);
 			}  // for	
 			
 			// REMOVE BRACKETS		
-			longitudeByClickingOnMap = StringCutter.cutString(longitudeByClickingOnMap, 1, 1);
+			longitudeByClickingOnMap = Strings.cutString(longitudeByClickingOnMap, 1, 1);
 			// SPLIT AND PARSE VALUES		
 			String [] longitudeByClickingOnMapString = longitudeByClickingOnMap.split(",");
 			ArrayList<Double> longitudeByClickingOnMapPoint = new ArrayList<Double>();
 			for (int i = 0; i < longitudeByClickingOnMapString.length; ) {
-				i = DoubleListParser.parseAndAddSum(longitudeByClickingOnMapString[i], longitudeByClickingOnMapPoint, i, 1);
+				i = DoubleListAdder.parseAndAddSum(longitudeByClickingOnMapString[i], longitudeByClickingOnMapPoint, i, 1);
 			}  // for	
 			// FILL POINTS INTO POINTS ARRAY		
 			LatLng [] wholeRoute = new LatLng[latitudeByClickingOnMapPoint.size()];
@@ -245,8 +243,8 @@ public class RouteDetailsFragment extends Fragment {
 				// latitude list the loop body never runs and all four values stay 0.
 				firstLatitude = latitudeByClickingOnMapPoint.get(0);
 				firstLongitude = longitudeByClickingOnMapPoint.get(0);		
-				lastLatitude = (Double) ListItemAccessor.getFromEnd(latitudeByClickingOnMapPoint, 1);
-				lastLongitude = (Double) PairedListAccessor.getPaired(latitudeByClickingOnMapPoint, 1, longitudeByClickingOnMapPoint);		
+				lastLatitude = (Double) ListItems.getFromEnd(latitudeByClickingOnMapPoint, 1);
+				lastLongitude = (Double) ListFromEndGetter.getFromEnd(latitudeByClickingOnMapPoint, 1, longitudeByClickingOnMapPoint);		
 			} // for
 
 			// set to views		
@@ -265,7 +263,7 @@ public class RouteDetailsFragment extends Fragment {
 			// distance must hold plain decimal text such as "12.345". new BigDecimal throws
 			// NumberFormatException on an empty string or on text that includes a unit. A space
 			// separates the number from the distance label.
-			BigDecimalAppender.appendScaled(new BigDecimal(distance), new BigDecimal(distanceFactor), 3, 1, distanceBuilder);
+			DecimalAppender.appendProduct(new BigDecimal(distance), new BigDecimal(distanceFactor), 3, 1, distanceBuilder);
 			Distance.setText(distanceBuilder.append(" ").append(distanceUnitLabel).toString());
 			
 			TextView FirstPoint = (TextView) v.findViewById(R.id.first_point);
@@ -307,7 +305,7 @@ public class RouteDetailsFragment extends Fragment {
 		// FIRST POINT
 
 		// REMOVE FIRST and LAST BRACKETS		
-		latitude = StringCutter.cutString(latitude, 1, 1);
+		latitude = Strings.cutString(latitude, 1, 1);
 		// SPLIT AND PARSE VALUES
 		String [] latitudePoint0String = latitude.split(",");
 		// The latitude column always supplies the first point of a recorded route, whatever the
@@ -315,16 +313,16 @@ public class RouteDetailsFragment extends Fragment {
 		ArrayList<Double> latitudePoint0 = new ArrayList<Double>();
 		for (int i = 0; i < latitudePoint0String.length; ) {
 			// Same index rule as the map-click loops: parseAndAddSum must return an index past i.
-			i = DoubleListParser.parseAndAddSum(latitudePoint0String[i], latitudePoint0, i, 1);
+			i = DoubleListAdder.parseAndAddSum(latitudePoint0String[i], latitudePoint0, i, 1);
 		}  // for
 		
 		// REMOVE FIRST and LAST BRACKETS		
-		longitude = StringCutter.cutString(longitude, 1, 1);
+		longitude = Strings.cutString(longitude, 1, 1);
 		// SPLIT AND PARSE VALUES		
 		String [] longitudePoint0String = longitude.split(",");
 		ArrayList<Double> longitudePoint0 = new ArrayList<Double>();
 		for (int i = 0; i < longitudePoint0String.length; ) {
-			i = DoubleListParser.parseAndAddSum(longitudePoint0String[i], longitudePoint0, i, 1);
+			i = DoubleListAdder.parseAndAddSum(longitudePoint0String[i], longitudePoint0, i, 1);
 		}  // for		
 			
 		// define first and last points
@@ -335,8 +333,8 @@ public class RouteDetailsFragment extends Fragment {
 			// matching block below replaces.
 			firstLatitude = latitudePoint0.get(0);
 			firstLongitude = longitudePoint0.get(0);		
-			lastLatitude = (Double) ListItemAccessor.getFromEnd(latitudePoint0, 1);
-			lastLongitude = (Double) PairedListAccessor.getPaired(latitudePoint0, 1, longitudePoint0);		
+			lastLatitude = (Double) ListItems.getFromEnd(latitudePoint0, 1);
+			lastLongitude = (Double) ListFromEndGetter.getFromEnd(latitudePoint0, 1, longitudePoint0);		
 
 		} // for
 
@@ -349,7 +347,7 @@ public class RouteDetailsFragment extends Fragment {
 				latitude20.equalsIgnoreCase("[]")) {	
 			
 			// REMOVE FIRST and LAST BRACKETS		
-			latitude1 = StringCutter.cutString(latitude1, 1, 1);			
+			latitude1 = Strings.cutString(latitude1, 1, 1);			
 			// SPLIT AND PARSE VALUES
 			String [] latitudePoint1String = latitude1.split(",");
 			// Of the twenty blocks starting here, at most one can run, because each needs a
@@ -362,16 +360,16 @@ public class RouteDetailsFragment extends Fragment {
 			// latitude1 to latitude20 are still the raw column values.
 			ArrayList<Double> latitudePoint1 = new ArrayList<Double>();
 			for (int i = 0; i < latitudePoint1String.length; ) {
-				i = DoubleListParser.parseAndAddSum(latitudePoint1String[i], latitudePoint1, i, 1);
+				i = DoubleListAdder.parseAndAddSum(latitudePoint1String[i], latitudePoint1, i, 1);
 			}  // for
 			
 			// REMOVE BRACKETS		
-			longitude1 = StringCutter.cutString(longitude1, 1, 1);
+			longitude1 = Strings.cutString(longitude1, 1, 1);
 			// SPLIT AND PARSE VALUES		
 			String [] longitudePoint1String = longitude1.split(",");
 			ArrayList<Double> longitudePoint1 = new ArrayList<Double>();
 			for (int i = 0; i < longitudePoint1String.length; ) {
-				i = DoubleListParser.parseAndAddSum(longitudePoint1String[i], longitudePoint1, i, 1);
+				i = DoubleListAdder.parseAndAddSum(longitudePoint1String[i], longitudePoint1, i, 1);
 			}  // for
 
 			for (int i = 0; i < latitudePoint1.size(); i++) {			
@@ -381,8 +379,8 @@ public class RouteDetailsFragment extends Fragment {
 				// is empty but the latitude list is not, so longtitude1 and latitude1 must hold
 				// the same number of entries. If latitude1 parses to no values, the loop body
 				// never runs and the last point keeps the value from an earlier column.
-				lastLatitude = (Double) PartEndAccessor.getLast(longitudePoint1.get(0), latitudePoint1, 1);
-				lastLongitude = (Double) PairedListAccessor.getPaired(latitudePoint1, 1, longitudePoint1);		
+				lastLatitude = (Double) ListUtil.getFromEnd(longitudePoint1.get(0), latitudePoint1, 1);
+				lastLongitude = (Double) ListFromEndGetter.getFromEnd(latitudePoint1, 1, longitudePoint1);		
 
 			} // for
 			
@@ -397,7 +395,7 @@ public class RouteDetailsFragment extends Fragment {
 				latitude20.equalsIgnoreCase("[]")) {	
 			
 			// REMOVE FIRST and LAST BRACKETS		
-			latitude2 = StringCutter.cutString(latitude2, 1, 1);			
+			latitude2 = Strings.cutString(latitude2, 1, 1);			
 			// SPLIT AND PARSE VALUES
 			String [] latitudePoint2String = latitude2.split(",");
 			// Reached when latitude through latitude2 hold points and latitude3 to latitude20 are
@@ -405,23 +403,23 @@ public class RouteDetailsFragment extends Fragment {
 			// entries.
 			ArrayList<Double> latitudePoint2 = new ArrayList<Double>();
 			for (int i = 0; i < latitudePoint2String.length; ) {
-				i = DoubleListParser.parseAndAddSum(latitudePoint2String[i], latitudePoint2, i, 1);
+				i = DoubleListAdder.parseAndAddSum(latitudePoint2String[i], latitudePoint2, i, 1);
 			}  // for
 			
 			// REMOVE BRACKETS		
-			longitude2 = StringCutter.cutString(longitude2, 1, 1);
+			longitude2 = Strings.cutString(longitude2, 1, 1);
 			// SPLIT AND PARSE VALUES		
 			String [] longitudePoint2String = longitude2.split(",");
 			ArrayList<Double> longitudePoint2 = new ArrayList<Double>();
 			for (int i = 0; i < longitudePoint2String.length; ) {
-				i = DoubleListParser.parseAndAddSum(longitudePoint2String[i], longitudePoint2, i, 1);
+				i = DoubleListAdder.parseAndAddSum(longitudePoint2String[i], longitudePoint2, i, 1);
 			}  // for
 
 			for (int i = 0; i < latitudePoint2.size(); i++) {			
 
 				latitudePoint2.get(0).doubleValue();
-				lastLatitude = (Double) PartEndAccessor.getLast(longitudePoint2.get(0), latitudePoint2, 1);
-				lastLongitude = (Double) PairedListAccessor.getPaired(latitudePoint2, 1, longitudePoint2);	
+				lastLatitude = (Double) ListUtil.getFromEnd(longitudePoint2.get(0), latitudePoint2, 1);
+				lastLongitude = (Double) ListFromEndGetter.getFromEnd(latitudePoint2, 1, longitudePoint2);	
 
 			} // for
 			
@@ -436,30 +434,30 @@ public class RouteDetailsFragment extends Fragment {
 				latitude20.equalsIgnoreCase("[]")) {	
 			
 			// REMOVE FIRST and LAST BRACKETS		
-			latitude3 = StringCutter.cutString(latitude3, 1, 1);			
+			latitude3 = Strings.cutString(latitude3, 1, 1);			
 			// SPLIT AND PARSE VALUES
 			String [] latitudePoint3String = latitude3.split(",");
 			// Reached when latitude through latitude3 hold points and latitude4 onward are "[]";
 			// latitude3 supplies the last point.
 			ArrayList<Double> latitudePoint3 = new ArrayList<Double>();
 			for (int i = 0; i < latitudePoint3String.length; ) {
-				i = DoubleListParser.parseAndAddSum(latitudePoint3String[i], latitudePoint3, i, 1);
+				i = DoubleListAdder.parseAndAddSum(latitudePoint3String[i], latitudePoint3, i, 1);
 			}  // for
 			
 			// REMOVE BRACKETS		
-			longitude3 = StringCutter.cutString(longitude3, 1, 1);
+			longitude3 = Strings.cutString(longitude3, 1, 1);
 			// SPLIT AND PARSE VALUES		
 			String [] longitudePoint3String = longitude3.split(",");
 			ArrayList<Double> longitudePoint3 = new ArrayList<Double>();
 			for (int i = 0; i < longitudePoint3String.length; ) {
-				i = DoubleListParser.parseAndAddSum(longitudePoint3String[i], longitudePoint3, i, 1);
+				i = DoubleListAdder.parseAndAddSum(longitudePoint3String[i], longitudePoint3, i, 1);
 			}  // for
 
 			for (int i = 0; i < latitudePoint3.size(); i++) {			
 
 				latitudePoint3.get(0).doubleValue();
-				lastLatitude = (Double) PartEndAccessor.getLast(longitudePoint3.get(0), latitudePoint3, 1);
-				lastLongitude = (Double) PairedListAccessor.getPaired(latitudePoint3, 1, longitudePoint3);		
+				lastLatitude = (Double) ListUtil.getFromEnd(longitudePoint3.get(0), latitudePoint3, 1);
+				lastLongitude = (Double) ListFromEndGetter.getFromEnd(latitudePoint3, 1, longitudePoint3);		
 
 			} // for
 			
@@ -474,30 +472,30 @@ public class RouteDetailsFragment extends Fragment {
 				latitude20.equalsIgnoreCase("[]")) {	
 			
 			// REMOVE FIRST and LAST BRACKETS
-			latitude4 = StringCutter.cutString(latitude4, 1, 1);			
+			latitude4 = Strings.cutString(latitude4, 1, 1);			
 			// SPLIT AND PARSE VALUES
 			String [] latitudePoint4String = latitude4.split(",");
 			// Reached when latitude through latitude4 hold points and latitude5 onward are "[]";
 			// latitude4 supplies the last point.
 			ArrayList<Double> latitudePoint4 = new ArrayList<Double>();
 			for (int i = 0; i < latitudePoint4String.length; ) {
-				i = DoubleListParser.parseAndAddSum(latitudePoint4String[i], latitudePoint4, i, 1);
+				i = DoubleListAdder.parseAndAddSum(latitudePoint4String[i], latitudePoint4, i, 1);
 			}  // for
 			
 			// REMOVE BRACKETS		
-			longitude4 = StringCutter.cutString(longitude4, 1, 1);
+			longitude4 = Strings.cutString(longitude4, 1, 1);
 			// SPLIT AND PARSE VALUES		
 			String [] longitudePoint4String = longitude4.split(",");
 			ArrayList<Double> longitudePoint4 = new ArrayList<Double>();
 			for (int i = 0; i < longitudePoint4String.length; ) {
-				i = DoubleListParser.parseAndAddSum(longitudePoint4String[i], longitudePoint4, i, 1);
+				i = DoubleListAdder.parseAndAddSum(longitudePoint4String[i], longitudePoint4, i, 1);
 			}  // for		
 					
 			for (int i = 0; i < latitudePoint4.size(); i++) {			
 
 				latitudePoint4.get(0).doubleValue();
-				lastLatitude = (Double) PartEndAccessor.getLast(longitudePoint4.get(0), latitudePoint4, 1);
-				lastLongitude = (Double) PairedListAccessor.getPaired(latitudePoint4, 1, longitudePoint4);		
+				lastLatitude = (Double) ListUtil.getFromEnd(longitudePoint4.get(0), latitudePoint4, 1);
+				lastLongitude = (Double) ListFromEndGetter.getFromEnd(latitudePoint4, 1, longitudePoint4);		
 
 			} // for
 			
@@ -512,30 +510,30 @@ public class RouteDetailsFragment extends Fragment {
 				latitude20.equalsIgnoreCase("[]")) {	
 			
 			// REMOVE FIRST and LAST BRACKETS
-			latitude5 = StringCutter.cutString(latitude5, 1, 1);			
+			latitude5 = Strings.cutString(latitude5, 1, 1);			
 			// SPLIT AND PARSE VALUES
 			String [] latitudePoint5String = latitude5.split(",");
 			// Reached when latitude through latitude5 hold points and latitude6 onward are "[]";
 			// latitude5 supplies the last point.
 			ArrayList<Double> latitudePoint5 = new ArrayList<Double>();
 			for (int i = 0; i < latitudePoint5String.length; ) {
-				i = DoubleListParser.parseAndAddSum(latitudePoint5String[i], latitudePoint5, i, 1);
+				i = DoubleListAdder.parseAndAddSum(latitudePoint5String[i], latitudePoint5, i, 1);
 			}  // for
 			
 			// REMOVE BRACKETS		
-			longitude5 = StringCutter.cutString(longitude5, 1, 1);
+			longitude5 = Strings.cutString(longitude5, 1, 1);
 			// SPLIT AND PARSE VALUES		
 			String [] longitudePoint5String = longitude5.split(",");
 			ArrayList<Double> longitudePoint5 = new ArrayList<Double>();
 			for (int i = 0; i < longitudePoint5String.length; ) {
-				i = DoubleListParser.parseAndAddSum(longitudePoint5String[i], longitudePoint5, i, 1);
+				i = DoubleListAdder.parseAndAddSum(longitudePoint5String[i], longitudePoint5, i, 1);
 			}  // for		
 					
 			for (int i = 0; i < latitudePoint5.size(); i++) {			
 
 				latitudePoint5.get(0).doubleValue();
-				lastLatitude = (Double) PartEndAccessor.getLast(longitudePoint5.get(0), latitudePoint5, 1);
-				lastLongitude = (Double) PairedListAccessor.getPaired(latitudePoint5, 1, longitudePoint5);		
+				lastLatitude = (Double) ListUtil.getFromEnd(longitudePoint5.get(0), latitudePoint5, 1);
+				lastLongitude = (Double) ListFromEndGetter.getFromEnd(latitudePoint5, 1, longitudePoint5);		
 
 			} // for
 			
@@ -550,30 +548,30 @@ public class RouteDetailsFragment extends Fragment {
 				latitude20.equalsIgnoreCase("[]")) {	
 			
 			// REMOVE FIRST and LAST BRACKETS
-			latitude6 = StringCutter.cutString(latitude6, 1, 1);			
+			latitude6 = Strings.cutString(latitude6, 1, 1);			
 			// SPLIT AND PARSE VALUES
 			String [] latitudePoint6String = latitude6.split(",");
 			// Reached when latitude through latitude6 hold points and latitude7 onward are "[]";
 			// latitude6 supplies the last point.
 			ArrayList<Double> latitudePoint6 = new ArrayList<Double>();
 			for (int i = 0; i < latitudePoint6String.length; ) {
-				i = DoubleListParser.parseAndAddSum(latitudePoint6String[i], latitudePoint6, i, 1);
+				i = DoubleListAdder.parseAndAddSum(latitudePoint6String[i], latitudePoint6, i, 1);
 			}  // for
 			
 			// REMOVE BRACKETS		
-			longitude6 = StringCutter.cutString(longitude6, 1, 1);
+			longitude6 = Strings.cutString(longitude6, 1, 1);
 			// SPLIT AND PARSE VALUES		
 			String [] longitudePoint6String = longitude6.split(",");
 			ArrayList<Double> longitudePoint6 = new ArrayList<Double>();
 			for (int i = 0; i < longitudePoint6String.length; ) {
-				i = DoubleListParser.parseAndAddSum(longitudePoint6String[i], longitudePoint6, i, 1);
+				i = DoubleListAdder.parseAndAddSum(longitudePoint6String[i], longitudePoint6, i, 1);
 			}  // for		
 					
 			for (int i = 0; i < latitudePoint6.size(); i++) {			
 
 				latitudePoint6.get(0).doubleValue();
-				lastLatitude = (Double) PartEndAccessor.getLast(longitudePoint6.get(0), latitudePoint6, 1);
-				lastLongitude = (Double) PairedListAccessor.getPaired(latitudePoint6, 1, longitudePoint6);		
+				lastLatitude = (Double) ListUtil.getFromEnd(longitudePoint6.get(0), latitudePoint6, 1);
+				lastLongitude = (Double) ListFromEndGetter.getFromEnd(latitudePoint6, 1, longitudePoint6);		
 
 			} // for
 			
@@ -588,30 +586,30 @@ public class RouteDetailsFragment extends Fragment {
 				latitude20.equalsIgnoreCase("[]")) {	
 			
 			// REMOVE FIRST and LAST BRACKETS
-			latitude7 = StringCutter.cutString(latitude7, 1, 1);			
+			latitude7 = Strings.cutString(latitude7, 1, 1);			
 			// SPLIT AND PARSE VALUES
 			String [] latitudePoint7String = latitude7.split(",");
 			// Reached when latitude through latitude7 hold points and latitude8 onward are "[]";
 			// latitude7 supplies the last point.
 			ArrayList<Double> latitudePoint7 = new ArrayList<Double>();
 			for (int i = 0; i < latitudePoint7String.length; ) {
-				i = DoubleListParser.parseAndAddSum(latitudePoint7String[i], latitudePoint7, i, 1);
+				i = DoubleListAdder.parseAndAddSum(latitudePoint7String[i], latitudePoint7, i, 1);
 			}  // for
 			
 			// REMOVE BRACKETS		
-			longitude7 = StringCutter.cutString(longitude7, 1, 1);
+			longitude7 = Strings.cutString(longitude7, 1, 1);
 			// SPLIT AND PARSE VALUES		
 			String [] longitudePoint7String = longitude7.split(",");
 			ArrayList<Double> longitudePoint7 = new ArrayList<Double>();
 			for (int i = 0; i < longitudePoint7String.length; ) {
-				i = DoubleListParser.parseAndAddSum(longitudePoint7String[i], longitudePoint7, i, 1);
+				i = DoubleListAdder.parseAndAddSum(longitudePoint7String[i], longitudePoint7, i, 1);
 			}  // for			
 					
 			for (int i = 0; i < latitudePoint7.size(); i++) {			
 
 				latitudePoint7.get(0).doubleValue();
-				lastLatitude = (Double) PartEndAccessor.getLast(longitudePoint7.get(0), latitudePoint7, 1);
-				lastLongitude = (Double) PairedListAccessor.getPaired(latitudePoint7, 1, longitudePoint7);		
+				lastLatitude = (Double) ListUtil.getFromEnd(longitudePoint7.get(0), latitudePoint7, 1);
+				lastLongitude = (Double) ListFromEndGetter.getFromEnd(latitudePoint7, 1, longitudePoint7);		
 
 			} // for
 			
@@ -626,30 +624,30 @@ public class RouteDetailsFragment extends Fragment {
 				latitude20.equalsIgnoreCase("[]")) {	
 			
 			// REMOVE FIRST and LAST BRACKETS
-			latitude8 = StringCutter.cutString(latitude8, 1, 1);			
+			latitude8 = Strings.cutString(latitude8, 1, 1);			
 			// SPLIT AND PARSE VALUES
 			String [] latitudePoint8String = latitude8.split(",");
 			// Reached when latitude through latitude8 hold points and latitude9 onward are "[]";
 			// latitude8 supplies the last point.
 			ArrayList<Double> latitudePoint8 = new ArrayList<Double>();
 			for (int i = 0; i < latitudePoint8String.length; ) {
-				i = DoubleListParser.parseAndAddSum(latitudePoint8String[i], latitudePoint8, i, 1);
+				i = DoubleListAdder.parseAndAddSum(latitudePoint8String[i], latitudePoint8, i, 1);
 			}  // for
 			
 			// REMOVE BRACKETS		
-			longitude8 = StringCutter.cutString(longitude8, 1, 1);
+			longitude8 = Strings.cutString(longitude8, 1, 1);
 			// SPLIT AND PARSE VALUES		
 			String [] longitudePoint8String = longitude8.split(",");
 			ArrayList<Double> longitudePoint8 = new ArrayList<Double>();
 			for (int i = 0; i < longitudePoint8String.length; ) {
-				i = DoubleListParser.parseAndAddSum(longitudePoint8String[i], longitudePoint8, i, 1);
+				i = DoubleListAdder.parseAndAddSum(longitudePoint8String[i], longitudePoint8, i, 1);
 			}  // for			
 					
 			for (int i = 0; i < latitudePoint8.size(); i++) {			
 
 				latitudePoint8.get(0).doubleValue();
-				lastLatitude = (Double) PartEndAccessor.getLast(longitudePoint8.get(0), latitudePoint8, 1);
-				lastLongitude = (Double) PairedListAccessor.getPaired(latitudePoint8, 1, longitudePoint8);		
+				lastLatitude = (Double) ListUtil.getFromEnd(longitudePoint8.get(0), latitudePoint8, 1);
+				lastLongitude = (Double) ListFromEndGetter.getFromEnd(latitudePoint8, 1, longitudePoint8);		
 
 			} // for
 			
@@ -664,30 +662,30 @@ public class RouteDetailsFragment extends Fragment {
 				latitude20.equalsIgnoreCase("[]")) {	
 			
 			// REMOVE FIRST and LAST BRACKETS
-			latitude9 = StringCutter.cutString(latitude9, 1, 1);			
+			latitude9 = Strings.cutString(latitude9, 1, 1);			
 			// SPLIT AND PARSE VALUES
 			String [] latitudePoint9String = latitude9.split(",");
 			// Reached when latitude through latitude9 hold points and latitude10 onward are "[]";
 			// latitude9 supplies the last point.
 			ArrayList<Double> latitudePoint9 = new ArrayList<Double>();
 			for (int i = 0; i < latitudePoint9String.length; ) {
-				i = DoubleListParser.parseAndAddSum(latitudePoint9String[i], latitudePoint9, i, 1);
+				i = DoubleListAdder.parseAndAddSum(latitudePoint9String[i], latitudePoint9, i, 1);
 			}  // for
 			
 			// REMOVE BRACKETS		
-			longitude9 = StringCutter.cutString(longitude9, 1, 1);
+			longitude9 = Strings.cutString(longitude9, 1, 1);
 			// SPLIT AND PARSE VALUES		
 			String [] longitudePoint9String = longitude9.split(",");
 			ArrayList<Double> longitudePoint9 = new ArrayList<Double>();
 			for (int i = 0; i < longitudePoint9String.length; ) {
-				i = DoubleListParser.parseAndAddSum(longitudePoint9String[i], longitudePoint9, i, 1);
+				i = DoubleListAdder.parseAndAddSum(longitudePoint9String[i], longitudePoint9, i, 1);
 			}  // for			
 					
 			for (int i = 0; i < latitudePoint9.size(); i++) {			
 
 				latitudePoint9.get(0).doubleValue();
-				lastLatitude = (Double) PartEndAccessor.getLast(longitudePoint9.get(0), latitudePoint9, 1);
-				lastLongitude = (Double) PairedListAccessor.getPaired(latitudePoint9, 1, longitudePoint9);		
+				lastLatitude = (Double) ListUtil.getFromEnd(longitudePoint9.get(0), latitudePoint9, 1);
+				lastLongitude = (Double) ListFromEndGetter.getFromEnd(latitudePoint9, 1, longitudePoint9);		
 
 			} // for
 			
@@ -702,30 +700,30 @@ public class RouteDetailsFragment extends Fragment {
 				latitude20.equalsIgnoreCase("[]")) {	
 			
 			// REMOVE FIRST and LAST BRACKETS
-			latitude10 = StringCutter.cutString(latitude10, 1, 1);			
+			latitude10 = Strings.cutString(latitude10, 1, 1);			
 			// SPLIT AND PARSE VALUES
 			String [] latitudePoint10String = latitude10.split(",");
 			// Reached when latitude through latitude10 hold points and latitude11 onward are "[]";
 			// latitude10 supplies the last point.
 			ArrayList<Double> latitudePoint10 = new ArrayList<Double>();
 			for (int i = 0; i < latitudePoint10String.length; ) {
-				i = DoubleListParser.parseAndAddSum(latitudePoint10String[i], latitudePoint10, i, 1);
+				i = DoubleListAdder.parseAndAddSum(latitudePoint10String[i], latitudePoint10, i, 1);
 			}  // for
 			
 			// REMOVE BRACKETS		
-			longitude10 = StringCutter.cutString(longitude10, 1, 1);
+			longitude10 = Strings.cutString(longitude10, 1, 1);
 			// SPLIT AND PARSE VALUES		
 			String [] longitudePoint10String = longitude10.split(",");
 			ArrayList<Double> longitudePoint10 = new ArrayList<Double>();
 			for (int i = 0; i < longitudePoint10String.length; ) {
-				i = DoubleListParser.parseAndAddSum(longitudePoint10String[i], longitudePoint10, i, 1);
+				i = DoubleListAdder.parseAndAddSum(longitudePoint10String[i], longitudePoint10, i, 1);
 			}  // for			
 					
 			for (int i = 0; i < latitudePoint10.size(); i++) {			
 
 				latitudePoint10.get(0).doubleValue();
-				lastLatitude = (Double) PartEndAccessor.getLast(longitudePoint10.get(0), latitudePoint10, 1);
-				lastLongitude = (Double) PairedListAccessor.getPaired(latitudePoint10, 1, longitudePoint10);		
+				lastLatitude = (Double) ListUtil.getFromEnd(longitudePoint10.get(0), latitudePoint10, 1);
+				lastLongitude = (Double) ListFromEndGetter.getFromEnd(latitudePoint10, 1, longitudePoint10);		
 
 			} // for
 			
@@ -740,30 +738,30 @@ public class RouteDetailsFragment extends Fragment {
 				latitude20.equalsIgnoreCase("[]")) {	
 			
 			// REMOVE FIRST and LAST BRACKETS
-			latitude11 = StringCutter.cutString(latitude11, 1, 1);			
+			latitude11 = Strings.cutString(latitude11, 1, 1);			
 			// SPLIT AND PARSE VALUES
 			String [] latitudePoint11String = latitude11.split(",");
 			// Reached when latitude through latitude11 hold points and latitude12 onward are "[]";
 			// latitude11 supplies the last point.
 			ArrayList<Double> latitudePoint11 = new ArrayList<Double>();
 			for (int i = 0; i < latitudePoint11String.length; ) {
-				i = DoubleListParser.parseAndAddSum(latitudePoint11String[i], latitudePoint11, i, 1);
+				i = DoubleListAdder.parseAndAddSum(latitudePoint11String[i], latitudePoint11, i, 1);
 			}  // for
 			
 			// REMOVE BRACKETS		
-			longitude11 = StringCutter.cutString(longitude11, 1, 1);
+			longitude11 = Strings.cutString(longitude11, 1, 1);
 			// SPLIT AND PARSE VALUES		
 			String [] longitudePoint11String = longitude11.split(",");
 			ArrayList<Double> longitudePoint11 = new ArrayList<Double>();
 			for (int i = 0; i < longitudePoint11String.length; ) {
-				i = DoubleListParser.parseAndAddSum(longitudePoint11String[i], longitudePoint11, i, 1);
+				i = DoubleListAdder.parseAndAddSum(longitudePoint11String[i], longitudePoint11, i, 1);
 			}  // for			
 					
 			for (int i = 0; i < latitudePoint11.size(); i++) {			
 
 				latitudePoint11.get(0).doubleValue();
-				lastLatitude = (Double) PartEndAccessor.getLast(longitudePoint11.get(0), latitudePoint11, 1);
-				lastLongitude = (Double) PairedListAccessor.getPaired(latitudePoint11, 1, longitudePoint11);		
+				lastLatitude = (Double) ListUtil.getFromEnd(longitudePoint11.get(0), latitudePoint11, 1);
+				lastLongitude = (Double) ListFromEndGetter.getFromEnd(latitudePoint11, 1, longitudePoint11);		
 
 			} // for
 			
@@ -778,30 +776,30 @@ public class RouteDetailsFragment extends Fragment {
 				latitude20.equalsIgnoreCase("[]")) {	
 			
 			// REMOVE FIRST and LAST BRACKETS
-			latitude12 = StringCutter.cutString(latitude12, 1, 1);			
+			latitude12 = Strings.cutString(latitude12, 1, 1);			
 			// SPLIT AND PARSE VALUES
 			String [] latitudePoint12String = latitude12.split(",");
 			// Reached when latitude through latitude12 hold points and latitude13 onward are "[]";
 			// latitude12 supplies the last point.
 			ArrayList<Double> latitudePoint12 = new ArrayList<Double>();
 			for (int i = 0; i < latitudePoint12String.length; ) {
-				i = DoubleListParser.parseAndAddSum(latitudePoint12String[i], latitudePoint12, i, 1);
+				i = DoubleListAdder.parseAndAddSum(latitudePoint12String[i], latitudePoint12, i, 1);
 			}  // for
 			
 			// REMOVE BRACKETS		
-			longitude12 = StringCutter.cutString(longitude12, 1, 1);
+			longitude12 = Strings.cutString(longitude12, 1, 1);
 			// SPLIT AND PARSE VALUES		
 			String [] longitudePoint12String = longitude12.split(",");
 			ArrayList<Double> longitudePoint12 = new ArrayList<Double>();
 			for (int i = 0; i < longitudePoint12String.length; ) {
-				i = DoubleListParser.parseAndAddSum(longitudePoint12String[i], longitudePoint12, i, 1);
+				i = DoubleListAdder.parseAndAddSum(longitudePoint12String[i], longitudePoint12, i, 1);
 			}  // for			
 					
 			for (int i = 0; i < latitudePoint12.size(); i++) {			
 
 				latitudePoint12.get(0).doubleValue();
-				lastLatitude = (Double) PartEndAccessor.getLast(longitudePoint12.get(0), latitudePoint12, 1);
-				lastLongitude = (Double) PairedListAccessor.getPaired(latitudePoint12, 1, longitudePoint12);		
+				lastLatitude = (Double) ListUtil.getFromEnd(longitudePoint12.get(0), latitudePoint12, 1);
+				lastLongitude = (Double) ListFromEndGetter.getFromEnd(latitudePoint12, 1, longitudePoint12);		
 
 			} // for
 			
@@ -816,30 +814,30 @@ public class RouteDetailsFragment extends Fragment {
 				latitude20.equalsIgnoreCase("[]")) {	
 			
 			// REMOVE FIRST and LAST BRACKETS
-			latitude13 = StringCutter.cutString(latitude13, 1, 1);			
+			latitude13 = Strings.cutString(latitude13, 1, 1);			
 			// SPLIT AND PARSE VALUES
 			String [] latitudePoint13String = latitude13.split(",");
 			// Reached when latitude through latitude13 hold points and latitude14 onward are "[]";
 			// latitude13 supplies the last point.
 			ArrayList<Double> latitudePoint13 = new ArrayList<Double>();
 			for (int i = 0; i < latitudePoint13String.length; ) {
-				i = DoubleListParser.parseAndAddSum(latitudePoint13String[i], latitudePoint13, i, 1);
+				i = DoubleListAdder.parseAndAddSum(latitudePoint13String[i], latitudePoint13, i, 1);
 			}  // for
 			
 			// REMOVE BRACKETS		
-			longitude13 = StringCutter.cutString(longitude13, 1, 1);
+			longitude13 = Strings.cutString(longitude13, 1, 1);
 			// SPLIT AND PARSE VALUES		
 			String [] longitudePoint13String = longitude13.split(",");
 			ArrayList<Double> longitudePoint13 = new ArrayList<Double>();
 			for (int i = 0; i < longitudePoint13String.length; ) {
-				i = DoubleListParser.parseAndAddSum(longitudePoint13String[i], longitudePoint13, i, 1);
+				i = DoubleListAdder.parseAndAddSum(longitudePoint13String[i], longitudePoint13, i, 1);
 			}  // for			
 					
 			for (int i = 0; i < latitudePoint13.size(); i++) {			
 
 				latitudePoint13.get(0).doubleValue();
-				lastLatitude = (Double) PartEndAccessor.getLast(longitudePoint13.get(0), latitudePoint13, 1);
-				lastLongitude = (Double) PairedListAccessor.getPaired(latitudePoint13, 1, longitudePoint13);		
+				lastLatitude = (Double) ListUtil.getFromEnd(longitudePoint13.get(0), latitudePoint13, 1);
+				lastLongitude = (Double) ListFromEndGetter.getFromEnd(latitudePoint13, 1, longitudePoint13);		
 
 			} // for
 			
@@ -854,30 +852,30 @@ public class RouteDetailsFragment extends Fragment {
 				latitude20.equalsIgnoreCase("[]")) {	
 			
 			// REMOVE FIRST and LAST BRACKETS
-			latitude14 = StringCutter.cutString(latitude14, 1, 1);			
+			latitude14 = Strings.cutString(latitude14, 1, 1);			
 			// SPLIT AND PARSE VALUES
 			String [] latitudePoint14String = latitude14.split(",");
 			// Reached when latitude through latitude14 hold points and latitude15 onward are "[]";
 			// latitude14 supplies the last point.
 			ArrayList<Double> latitudePoint14 = new ArrayList<Double>();
 			for (int i = 0; i < latitudePoint14String.length; ) {
-				i = DoubleListParser.parseAndAddSum(latitudePoint14String[i], latitudePoint14, i, 1);
+				i = DoubleListAdder.parseAndAddSum(latitudePoint14String[i], latitudePoint14, i, 1);
 			}  // for
 			
 			// REMOVE BRACKETS		
-			longitude14 = StringCutter.cutString(longitude14, 1, 1);
+			longitude14 = Strings.cutString(longitude14, 1, 1);
 			// SPLIT AND PARSE VALUES		
 			String [] longitudePoint14String = longitude14.split(",");
 			ArrayList<Double> longitudePoint14 = new ArrayList<Double>();
 			for (int i = 0; i < longitudePoint14String.length; ) {
-				i = DoubleListParser.parseAndAddSum(longitudePoint14String[i], longitudePoint14, i, 1);
+				i = DoubleListAdder.parseAndAddSum(longitudePoint14String[i], longitudePoint14, i, 1);
 			}  // for			
 					
 			for (int i = 0; i < latitudePoint14.size(); i++) {			
 
 				latitudePoint14.get(0).doubleValue();
-				lastLatitude = (Double) PartEndAccessor.getLast(longitudePoint14.get(0), latitudePoint14, 1);
-				lastLongitude = (Double) PairedListAccessor.getPaired(latitudePoint14, 1, longitudePoint14);		
+				lastLatitude = (Double) ListUtil.getFromEnd(longitudePoint14.get(0), latitudePoint14, 1);
+				lastLongitude = (Double) ListFromEndGetter.getFromEnd(latitudePoint14, 1, longitudePoint14);		
 
 			} // for
 			
@@ -892,30 +890,30 @@ public class RouteDetailsFragment extends Fragment {
 				latitude20.equalsIgnoreCase("[]")) {	
 			
 			// REMOVE FIRST and LAST BRACKETS
-			latitude15 = StringCutter.cutString(latitude15, 1, 1);			
+			latitude15 = Strings.cutString(latitude15, 1, 1);			
 			// SPLIT AND PARSE VALUES
 			String [] latitudePoint15String = latitude15.split(",");
 			// Reached when latitude through latitude15 hold points and latitude16 onward are "[]";
 			// latitude15 supplies the last point.
 			ArrayList<Double> latitudePoint15 = new ArrayList<Double>();
 			for (int i = 0; i < latitudePoint15String.length; ) {
-				i = DoubleListParser.parseAndAddSum(latitudePoint15String[i], latitudePoint15, i, 1);
+				i = DoubleListAdder.parseAndAddSum(latitudePoint15String[i], latitudePoint15, i, 1);
 			}  // for
 			
 			// REMOVE BRACKETS		
-			longitude15 = StringCutter.cutString(longitude15, 1, 1);
+			longitude15 = Strings.cutString(longitude15, 1, 1);
 			// SPLIT AND PARSE VALUES		
 			String [] longitudePoint15String = longitude15.split(",");
 			ArrayList<Double> longitudePoint15 = new ArrayList<Double>();
 			for (int i = 0; i < longitudePoint15String.length; ) {
-				i = DoubleListParser.parseAndAddSum(longitudePoint15String[i], longitudePoint15, i, 1);
+				i = DoubleListAdder.parseAndAddSum(longitudePoint15String[i], longitudePoint15, i, 1);
 			}  // for			
 					
 			for (int i = 0; i < latitudePoint15.size(); i++) {			
 
 				latitudePoint15.get(0).doubleValue();
-				lastLatitude = (Double) PartEndAccessor.getLast(longitudePoint15.get(0), latitudePoint15, 1);
-				lastLongitude = (Double) PairedListAccessor.getPaired(latitudePoint15, 1, longitudePoint15);		
+				lastLatitude = (Double) ListUtil.getFromEnd(longitudePoint15.get(0), latitudePoint15, 1);
+				lastLongitude = (Double) ListFromEndGetter.getFromEnd(latitudePoint15, 1, longitudePoint15);		
 
 			} // for
 			
@@ -930,30 +928,30 @@ public class RouteDetailsFragment extends Fragment {
 				latitude20.equalsIgnoreCase("[]")) {	
 			
 			// REMOVE FIRST and LAST BRACKETS
-			latitude16 = StringCutter.cutString(latitude16, 1, 1);			
+			latitude16 = Strings.cutString(latitude16, 1, 1);			
 			// SPLIT AND PARSE VALUES
 			String [] latitudePoint16String = latitude16.split(",");
 			// Reached when latitude through latitude16 hold points and latitude17 onward are "[]";
 			// latitude16 supplies the last point.
 			ArrayList<Double> latitudePoint16 = new ArrayList<Double>();
 			for (int i = 0; i < latitudePoint16String.length; ) {
-				i = DoubleListParser.parseAndAddSum(latitudePoint16String[i], latitudePoint16, i, 1);
+				i = DoubleListAdder.parseAndAddSum(latitudePoint16String[i], latitudePoint16, i, 1);
 			}  // for
 			
 			// REMOVE BRACKETS		
-			longitude16 = StringCutter.cutString(longitude16, 1, 1);
+			longitude16 = Strings.cutString(longitude16, 1, 1);
 			// SPLIT AND PARSE VALUES		
 			String [] longitudePoint16String = longitude16.split(",");
 			ArrayList<Double> longitudePoint16 = new ArrayList<Double>();
 			for (int i = 0; i < longitudePoint16String.length; ) {
-				i = DoubleListParser.parseAndAddSum(longitudePoint16String[i], longitudePoint16, i, 1);
+				i = DoubleListAdder.parseAndAddSum(longitudePoint16String[i], longitudePoint16, i, 1);
 			}  // for			
 					
 			for (int i = 0; i < latitudePoint16.size(); i++) {			
 
 				latitudePoint16.get(0).doubleValue();
-				lastLatitude = (Double) PartEndAccessor.getLast(longitudePoint16.get(0), latitudePoint16, 1);
-				lastLongitude = (Double) PairedListAccessor.getPaired(latitudePoint16, 1, longitudePoint16);		
+				lastLatitude = (Double) ListUtil.getFromEnd(longitudePoint16.get(0), latitudePoint16, 1);
+				lastLongitude = (Double) ListFromEndGetter.getFromEnd(latitudePoint16, 1, longitudePoint16);		
 
 			} // for
 			
@@ -968,30 +966,30 @@ public class RouteDetailsFragment extends Fragment {
 				latitude20.equalsIgnoreCase("[]")) {	
 			
 			// REMOVE FIRST and LAST BRACKETS
-			latitude17 = StringCutter.cutString(latitude17, 1, 1);			
+			latitude17 = Strings.cutString(latitude17, 1, 1);			
 			// SPLIT AND PARSE VALUES
 			String [] latitudePoint17String = latitude17.split(",");
 			// Reached when latitude through latitude17 hold points and latitude18 onward are "[]";
 			// latitude17 supplies the last point.
 			ArrayList<Double> latitudePoint17 = new ArrayList<Double>();
 			for (int i = 0; i < latitudePoint17String.length; ) {
-				i = DoubleListParser.parseAndAddSum(latitudePoint17String[i], latitudePoint17, i, 1);
+				i = DoubleListAdder.parseAndAddSum(latitudePoint17String[i], latitudePoint17, i, 1);
 			}  // for
 			
 			// REMOVE BRACKETS		
-			longitude17 = StringCutter.cutString(longitude17, 1, 1);
+			longitude17 = Strings.cutString(longitude17, 1, 1);
 			// SPLIT AND PARSE VALUES		
 			String [] longitudePoint17String = longitude17.split(",");
 			ArrayList<Double> longitudePoint17 = new ArrayList<Double>();
 			for (int i = 0; i < longitudePoint17String.length; ) {
-				i = DoubleListParser.parseAndAddSum(longitudePoint17String[i], longitudePoint17, i, 1);
+				i = DoubleListAdder.parseAndAddSum(longitudePoint17String[i], longitudePoint17, i, 1);
 			}  // for			
 					
 			for (int i = 0; i < latitudePoint17.size(); i++) {			
 
 				latitudePoint17.get(0).doubleValue();
-				lastLatitude = (Double) PartEndAccessor.getLast(longitudePoint17.get(0), latitudePoint17, 1);
-				lastLongitude = (Double) PairedListAccessor.getPaired(latitudePoint17, 1, longitudePoint17);		
+				lastLatitude = (Double) ListUtil.getFromEnd(longitudePoint17.get(0), latitudePoint17, 1);
+				lastLongitude = (Double) ListFromEndGetter.getFromEnd(latitudePoint17, 1, longitudePoint17);		
 
 			} // for
 			
@@ -1006,30 +1004,30 @@ public class RouteDetailsFragment extends Fragment {
 				latitude20.equalsIgnoreCase("[]")) {	
 			
 			// REMOVE FIRST and LAST BRACKETS
-			latitude18 = StringCutter.cutString(latitude18, 1, 1);			
+			latitude18 = Strings.cutString(latitude18, 1, 1);			
 			// SPLIT AND PARSE VALUES
 			String [] latitudePoint18String = latitude18.split(",");
 			// Reached when latitude through latitude18 hold points and latitude19 and latitude20
 			// are "[]"; latitude18 supplies the last point.
 			ArrayList<Double> latitudePoint18 = new ArrayList<Double>();
 			for (int i = 0; i < latitudePoint18String.length; ) {
-				i = DoubleListParser.parseAndAddSum(latitudePoint18String[i], latitudePoint18, i, 1);
+				i = DoubleListAdder.parseAndAddSum(latitudePoint18String[i], latitudePoint18, i, 1);
 			}  // for
 			
 			// REMOVE BRACKETS		
-			longitude18 = StringCutter.cutString(longitude18, 1, 1);
+			longitude18 = Strings.cutString(longitude18, 1, 1);
 			// SPLIT AND PARSE VALUES		
 			String [] longitudePoint18String = longitude18.split(",");
 			ArrayList<Double> longitudePoint18 = new ArrayList<Double>();
 			for (int i = 0; i < longitudePoint18String.length; ) {
-				i = DoubleListParser.parseAndAddSum(longitudePoint18String[i], longitudePoint18, i, 1);
+				i = DoubleListAdder.parseAndAddSum(longitudePoint18String[i], longitudePoint18, i, 1);
 			}  // for			
 					
 			for (int i = 0; i < latitudePoint18.size(); i++) {			
 
 				latitudePoint18.get(0).doubleValue();
-				lastLatitude = (Double) PartEndAccessor.getLast(longitudePoint18.get(0), latitudePoint18, 1);
-				lastLongitude = (Double) PairedListAccessor.getPaired(latitudePoint18, 1, longitudePoint18);		
+				lastLatitude = (Double) ListUtil.getFromEnd(longitudePoint18.get(0), latitudePoint18, 1);
+				lastLongitude = (Double) ListFromEndGetter.getFromEnd(latitudePoint18, 1, longitudePoint18);		
 
 			} // for
 			
@@ -1044,30 +1042,30 @@ public class RouteDetailsFragment extends Fragment {
 				latitude20.equalsIgnoreCase("[]")) {	
 			
 			// REMOVE FIRST and LAST BRACKETS
-			latitude19 = StringCutter.cutString(latitude19, 1, 1);			
+			latitude19 = Strings.cutString(latitude19, 1, 1);			
 			// SPLIT AND PARSE VALUES
 			String [] latitudePoint19String = latitude19.split(",");
 			// Reached when latitude through latitude19 hold points and only latitude20 is "[]";
 			// latitude19 supplies the last point.
 			ArrayList<Double> latitudePoint19 = new ArrayList<Double>();
 			for (int i = 0; i < latitudePoint19String.length; ) {
-				i = DoubleListParser.parseAndAddSum(latitudePoint19String[i], latitudePoint19, i, 1);
+				i = DoubleListAdder.parseAndAddSum(latitudePoint19String[i], latitudePoint19, i, 1);
 			}  // for
 			
 			// REMOVE BRACKETS		
-			longitude19 = StringCutter.cutString(longitude19, 1, 1);
+			longitude19 = Strings.cutString(longitude19, 1, 1);
 			// SPLIT AND PARSE VALUES		
 			String [] longitudePoint19String = longitude19.split(",");
 			ArrayList<Double> longitudePoint19 = new ArrayList<Double>();
 			for (int i = 0; i < longitudePoint19String.length; ) {
-				i = DoubleListParser.parseAndAddSum(longitudePoint19String[i], longitudePoint19, i, 1);
+				i = DoubleListAdder.parseAndAddSum(longitudePoint19String[i], longitudePoint19, i, 1);
 			}  // for			
 					
 			for (int i = 0; i < latitudePoint19.size(); i++) {			
 
 				latitudePoint19.get(0).doubleValue();
-				lastLatitude = (Double) PartEndAccessor.getLast(longitudePoint19.get(0), latitudePoint19, 1);
-				lastLongitude = (Double) PairedListAccessor.getPaired(latitudePoint19, 1, longitudePoint19);		
+				lastLatitude = (Double) ListUtil.getFromEnd(longitudePoint19.get(0), latitudePoint19, 1);
+				lastLongitude = (Double) ListFromEndGetter.getFromEnd(latitudePoint19, 1, longitudePoint19);		
 
 			} // for
 			
@@ -1082,30 +1080,30 @@ public class RouteDetailsFragment extends Fragment {
 				!latitude20.equalsIgnoreCase("[]")) {	
 			
 			// REMOVE FIRST and LAST BRACKETS
-			latitude20 = StringCutter.cutString(latitude20, 1, 1);			
+			latitude20 = Strings.cutString(latitude20, 1, 1);			
 			// SPLIT AND PARSE VALUES
 			String [] latitudePoint20String = latitude20.split(",");
 			// Reached only when all twenty-one latitude columns hold points. latitude20 then
 			// supplies the last point, and longtitude20 must have as many entries.
 			ArrayList<Double> latitudePoint20 = new ArrayList<Double>();
 			for (int i = 0; i < latitudePoint20String.length; ) {
-				i = DoubleListParser.parseAndAddSum(latitudePoint20String[i], latitudePoint20, i, 1);
+				i = DoubleListAdder.parseAndAddSum(latitudePoint20String[i], latitudePoint20, i, 1);
 			}  // for
 			
 			// REMOVE BRACKETS		
-			longitude20 = StringCutter.cutString(longitude20, 1, 1);
+			longitude20 = Strings.cutString(longitude20, 1, 1);
 			// SPLIT AND PARSE VALUES		
 			String [] longitudePoint20String = longitude20.split(",");
 			ArrayList<Double> longitudePoint20 = new ArrayList<Double>();
 			for (int i = 0; i < longitudePoint20String.length; ) {
-				i = DoubleListParser.parseAndAddSum(longitudePoint20String[i], longitudePoint20, i, 1);
+				i = DoubleListAdder.parseAndAddSum(longitudePoint20String[i], longitudePoint20, i, 1);
 			}  // for			
 					
 			for (int i = 0; i < latitudePoint20.size(); i++) {			
 
 				latitudePoint20.get(0).doubleValue();
-				lastLatitude = (Double) PartEndAccessor.getLast(longitudePoint20.get(0), latitudePoint20, 1);
-				lastLongitude = (Double) PairedListAccessor.getPaired(latitudePoint20, 1, longitudePoint20);		
+				lastLatitude = (Double) ListUtil.getFromEnd(longitudePoint20.get(0), latitudePoint20, 1);
+				lastLongitude = (Double) ListFromEndGetter.getFromEnd(latitudePoint20, 1, longitudePoint20);		
 
 			} // for
 			
@@ -1125,16 +1123,16 @@ public class RouteDetailsFragment extends Fragment {
 		StringBuilder distanceBuilder = new StringBuilder();
 		// Same rule as the manual branch: the distance column must parse as a BigDecimal, and the
 		// factor comes from the distance unit chosen in preferences.
-		BigDecimalAppender.appendScaled(new BigDecimal(distance), new BigDecimal(distanceFactor), 3, 1, distanceBuilder);
+		DecimalAppender.appendProduct(new BigDecimal(distance), new BigDecimal(distanceFactor), 3, 1, distanceBuilder);
 		Distance.setText(distanceBuilder.append(" ").append(distanceUnitLabel).toString());
 		
 		// first point and last point as "latitude - longitude"
 		TextView FirstPoint = (TextView) v.findViewById(R.id.first_point);
 		// When the latitude column parsed to no values, the fields keep 0.0 and the builder starts
 		// with "0.0 - ".
-		TextViewSetter.setTextWithTwoParams(new StringBuilder().append(firstLatitude).append(" - "), firstLongitude, FirstPoint);
+		DistanceTextUtils.appendAndShow(new StringBuilder().append(firstLatitude).append(" - "), firstLongitude, FirstPoint);
 		TextView LastPoint = (TextView) v.findViewById(R.id.last_point);
-		TextViewSetter.setTextWithTwoParams(new StringBuilder().append(lastLatitude).append(" - "), lastLongitude, LastPoint);
+		DistanceTextUtils.appendAndShow(new StringBuilder().append(lastLatitude).append(" - "), lastLongitude, LastPoint);
 		TextView Date = (TextView) v.findViewById(R.id.date);
         Date.setText(dateAndTime);
         TextView StartTime = (TextView) v.findViewById(R.id.start_time);
@@ -1148,11 +1146,11 @@ public class RouteDetailsFragment extends Fragment {
         // Recorded routes must store max_speed and avg_speed as decimal text, for example "42.5".
         // An empty value reaches new BigDecimal on this path and throws NumberFormatException,
         // because only the manual branch tests for "".
-        BigDecimalAppender.appendScaled(new BigDecimal(maxSpeed), new BigDecimal(speedFactor), 2, 1, maxSpeedBuilder);
+        DecimalAppender.appendProduct(new BigDecimal(maxSpeed), new BigDecimal(speedFactor), 2, 1, maxSpeedBuilder);
         MaxSpeed.setText(maxSpeedBuilder.append(" ").append(speedUnitLabel).toString());
         TextView AvgSpeed = (TextView) v.findViewById(R.id.avg_speed);
         StringBuilder avgSpeedBuilder = new StringBuilder();
-        BigDecimalAppender.appendScaled(new BigDecimal(avgSpeed), new BigDecimal(speedFactor), 2, 1, avgSpeedBuilder);
+        DecimalAppender.appendProduct(new BigDecimal(avgSpeed), new BigDecimal(speedFactor), 2, 1, avgSpeedBuilder);
         AvgSpeed.setText(avgSpeedBuilder.append(" ").append(speedUnitLabel).toString());
         TextView MaxAltitude = (TextView) v.findViewById(R.id.max_altitude);
         String maxAltitudeText;
@@ -1163,7 +1161,7 @@ public class RouteDetailsFragment extends Fragment {
         	maxAltitudeText = "not available";
         } else {
         	StringBuilder maxAltitudeBuilder = new StringBuilder();
-        	BigDecimalAppender.appendScaled(new BigDecimal(maxAltitude), new BigDecimal(altitudeFactor), 2, 1, maxAltitudeBuilder);
+        	DecimalAppender.appendProduct(new BigDecimal(maxAltitude), new BigDecimal(altitudeFactor), 2, 1, maxAltitudeBuilder);
         	maxAltitudeText = maxAltitudeBuilder.append(altitudeUnitLabel).toString();
         }
         MaxAltitude.setText(maxAltitudeText);
@@ -1173,7 +1171,7 @@ public class RouteDetailsFragment extends Fragment {
         // "8000.0" included, is converted with the altitude factor.
         if (!minAltitude.equalsIgnoreCase("8000")) {
         	StringBuilder minAltitudeBuilder = new StringBuilder();
-        	BigDecimalAppender.appendScaled(new BigDecimal(minAltitude), new BigDecimal(altitudeFactor), 2, 1, minAltitudeBuilder);
+        	DecimalAppender.appendProduct(new BigDecimal(minAltitude), new BigDecimal(altitudeFactor), 2, 1, minAltitudeBuilder);
         	minAltitudeText = minAltitudeBuilder.append(altitudeUnitLabel).toString();
         }
         MinAltitude.setText(minAltitudeText);
@@ -1186,7 +1184,7 @@ public class RouteDetailsFragment extends Fragment {
         // adView is assigned only in onCreateView, so this check covers a fragment that is
         // destroyed before its view was built.
         if (adView != null) {
-        	adView.a();
+        	adView.destroy();
         }
         super.onDestroy();  
         // close cursor and database
@@ -1201,7 +1199,7 @@ public class RouteDetailsFragment extends Fragment {
         // Same null guard as onDestroy. Here the ad view call comes before super.onPause, while in
         // onResume it comes after super.onResume.
         if (adView != null) {
-        	adView.c();
+        	adView.pause();
         }
         super.onPause();
     }
@@ -1211,7 +1209,7 @@ public class RouteDetailsFragment extends Fragment {
         super.onResume();
         // Same null guard as onPause; the ad view call runs after super.onResume.
         if (adView != null) {
-        	adView.d();
+        	adView.resume();
         }
     } // onResume	
 	

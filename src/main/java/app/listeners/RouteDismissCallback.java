@@ -2,9 +2,9 @@ package app.listeners;
 
 import com.alraria.tracker_tool.Update_vehicle_route_on_road_by_clicking_on_map;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
-public class RouteDismissCallback implements MapController.MapLoadedListener {
+public class RouteDismissCallback implements GoogleMap.OnMapLoadedCallback {
 
     public final Update_vehicle_route_on_road_by_clicking_on_map activity;
 

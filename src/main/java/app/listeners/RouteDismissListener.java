@@ -2,12 +2,12 @@ package app.listeners;
 
 import com.alraria.tracker_tool.Update_vehicle_route_off_road_by_clicking_on_map;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Closes the route update screen's progress dialog once the map has loaded.
  */
-public class RouteDismissListener implements MapController.MapLoadedListener {
+public class RouteDismissListener implements GoogleMap.OnMapLoadedCallback {
 
     public final Update_vehicle_route_off_road_by_clicking_on_map activity;
 
@@ -16,7 +16,7 @@ public class RouteDismissListener implements MapController.MapLoadedListener {
     }
 
     @Override
-    public void onDismiss() {
+    public void onMapLoaded() {
         activity.progressDialog.dismiss();
     }
 }

@@ -6,9 +6,9 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.model.LatLng;
 import com.alraria.tracker_tool.Add_vehicle_route_off_road_by_clicking_on_map;
 
-import maps.MapController;
-import mapmodel.MapMarkerOptions;
-import mapmodel.OverlayOptions;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -17,7 +17,7 @@ import java.math.RoundingMode;
  * Adds each clicked point to an off-road route: draws a segment from the previous point, drops a
  * marker, and recomputes the total distance.
  */
-public class RouteMapClickListener implements MapController.MapClickListener {
+public class RouteMapClickListener implements GoogleMap.OnMapClickListener {
 
     public final Add_vehicle_route_off_road_by_clicking_on_map activity;
 
@@ -41,14 +41,14 @@ public class RouteMapClickListener implements MapController.MapClickListener {
                 // The first point has nothing before it, so it gets a marker but no line.
                 if (!activity.pointStack.isEmpty()) {
                     // line segment from the previous point to the clicked one
-                    OverlayOptions lineOptions = new OverlayOptions();
-                    lineOptions.color = activity.lineColor;
-                    lineOptions.width = activity.lineWidth;
-                    lineOptions.addPoint(activity.pointStack.peek());
+                    PolylineOptions lineOptions = new PolylineOptions();
+                    lineOptions.color(activity.lineColor);
+                    lineOptions.width(activity.lineWidth);
+                    lineOptions.add(activity.pointStack.peek());
                     // The previous point has to be in the list before the clicked point is added,
                     // so the segment runs from old to new.
-                    Preconditions.checkNotNull(lineOptions.points, "point must not be null.");
-                    lineOptions.points.add(latLng);
+                    Preconditions.checkNotNull(lineOptions.getPoints(), "point must not be null.");
+                    lineOptions.add(latLng);
                     activity.polylineStack.push(activity.googleMap.addPolyline(lineOptions));
                     if (activity.pointStack.size() >= 1) {
                         activity.saveButton.setVisibility(View.VISIBLE);
@@ -57,9 +57,9 @@ public class RouteMapClickListener implements MapController.MapClickListener {
                     }
                 }
 
-                MapMarkerOptions markerOptions = MarkerFactory.createMarkerOptions(latLng);
-                markerOptions.flat = true;
-                markerOptions.icon = Add_vehicle_route_off_road_by_clicking_on_map.markerIcon;
+                MarkerOptions markerOptions = MarkerOptionsFactory.createMarkerOptions(latLng);
+                markerOptions.flat(true);
+                markerOptions.icon(Add_vehicle_route_off_road_by_clicking_on_map.markerIcon);
                 activity.shapeStack.push(activity.googleMap.addMarker(markerOptions));
 
                 // Pushed after the segment is drawn, so the peek above still returns the previous
@@ -75,27 +75,27 @@ public class RouteMapClickListener implements MapController.MapClickListener {
             // Every click reallocates the arrays and sums the great-circle legs between
             // consecutive stored points from zero, using an Earth radius of 6371.01 km.
             if (activity.pointStack.size() >= 2) {
-                activity.firstLatsRad = new double[activity.latitudes.size()];
-                activity.secondLatsRad = new double[activity.latitudes.size()];
-                activity.firstLngsRad = new double[activity.latitudes.size()];
-                activity.secondLngsRad = new double[activity.latitudes.size()];
-                activity.altitude = 0;
+                activity.arrayLat1Rad = new double[activity.latitudes.size()];
+                activity.arrayLat2Rad = new double[activity.latitudes.size()];
+                activity.arrayLong1Rad = new double[activity.latitudes.size()];
+                activity.arrayLong2Rad = new double[activity.latitudes.size()];
+                activity.distanceTotal = 0;
                 for (int i = 0; i < activity.latitudes.size() - 1; i++) {
                     // 0.017453292519943295 is pi/180, which turns degrees into radians.
-                    activity.firstLatsRad[i] = activity.latitudes.get(i) * 0.017453292519943295D;
-                    activity.secondLatsRad[i] = activity.latitudes.get(i + 1) * 0.017453292519943295D;
-                    activity.firstLngsRad[i] = activity.longitudes.get(i) * 0.017453292519943295D;
-                    activity.secondLngsRad[i] = activity.longitudes.get(i + 1) * 0.017453292519943295D;
+                    activity.arrayLat1Rad[i] = activity.latitudes.get(i) * 0.017453292519943295D;
+                    activity.arrayLat2Rad[i] = activity.latitudes.get(i + 1) * 0.017453292519943295D;
+                    activity.arrayLong1Rad[i] = activity.longitudes.get(i) * 0.017453292519943295D;
+                    activity.arrayLong2Rad[i] = activity.longitudes.get(i + 1) * 0.017453292519943295D;
 
-                    activity.routeDistance = DistanceCalculator.computeDistance(activity.secondLngsRad[i], activity.firstLngsRad[i], Math.cos(activity.firstLatsRad[i]) * Math.cos(activity.secondLatsRad[i]), Math.sin(activity.firstLatsRad[i]) * Math.sin(activity.secondLatsRad[i]), 6371.01);
-                    activity.altitude += activity.routeDistance;
+                    double routeDistance = DistanceCalculator.computeDistance(activity.arrayLong2Rad[i], activity.arrayLong1Rad[i], Math.cos(activity.arrayLat1Rad[i]) * Math.cos(activity.arrayLat2Rad[i]), Math.sin(activity.arrayLat1Rad[i]) * Math.sin(activity.arrayLat2Rad[i]), 6371.01);
+                    activity.distanceTotal += routeDistance;
                 }
             }
             // The kilometre sum is scaled with 1000 and the unit factor, then cut to 3 decimals,
             // e.g. 1234.5678 becomes 1234.567.
-            activity.totalDistance = DistanceScaler.multiplyByInt(1000, new BigDecimal(activity.altitude)).multiply(new BigDecimal(activity.distanceUnitFactor)).setScale(3, RoundingMode.DOWN);
+            activity.distanceBigDecimal = BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(activity.distanceTotal)).multiply(new BigDecimal(activity.distanceUnitFactor)).setScale(3, RoundingMode.DOWN);
             // value is computed but not used
-            new BigDecimal(activity.altitude).multiply(new BigDecimal(1000)).setScale(3, RoundingMode.DOWN);
+            new BigDecimal(activity.distanceTotal).multiply(new BigDecimal(1000)).setScale(3, RoundingMode.DOWN);
             activity.updateDistanceText();
         }
     }

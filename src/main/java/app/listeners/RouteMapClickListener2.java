@@ -2,12 +2,15 @@ package app.listeners;
 
 import android.view.View;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.alraria.tracker_tool.Update_vehicle_route_on_road_by_clicking_on_map;
 
 import java.math.BigDecimal;
 
-public class RouteMapClickListener2 implements f4.b_2.b_3 {
+public class RouteMapClickListener2 implements GoogleMap.OnMapClickListener {
     public final Update_vehicle_route_on_road_by_clicking_on_map activity;
 
     public RouteMapClickListener2(Update_vehicle_route_on_road_by_clicking_on_map activity) {
@@ -15,7 +18,7 @@ public class RouteMapClickListener2 implements f4.b_2.b_3 {
     }
 
     @Override
-    public void a(LatLng location) {
+    public void onMapClick(LatLng location) {
         // Incremented on every click, even when the route is already saved and the click is
         // otherwise ignored.
         activity.updateMode++;
@@ -25,7 +28,7 @@ public class RouteMapClickListener2 implements f4.b_2.b_3 {
             // A third click starts a new route from scratch
             if (activity.routePoints.size() > 1) {
                 activity.routePoints.clear();
-                activity.map.d();
+                activity.map.clear();
                 activity.saveButton.setVisibility(View.GONE);
 
                 // Cleared together with routePoints so the three lists always stay the same
@@ -34,26 +37,26 @@ public class RouteMapClickListener2 implements f4.b_2.b_3 {
                 activity.routeLongitudes.clear();
             }
 
-            BigDecimal mlatitude = new BigDecimal(location.d);
+            BigDecimal mlatitude = new BigDecimal(location.latitude);
             // Truncated toward zero to 8 decimals, trailing zeros dropped: 12.345678919 becomes
             // 12.34567891.
             activity.routeLatitudes.add(Double.valueOf(mlatitude.setScale(8, BigDecimal.ROUND_DOWN).stripTrailingZeros().toString()));
-            BigDecimal mlongitude = new BigDecimal(location.e);
+            BigDecimal mlongitude = new BigDecimal(location.longitude);
             activity.routeLongitudes.add(Double.valueOf(mlongitude.setScale(8, BigDecimal.ROUND_DOWN).stripTrailingZeros().toString()));
 
             activity.routePoints.add(location);
 
-            h4.d_2 marker = new h4.d_2();
-            marker.m(location);
+            MarkerOptions marker = new MarkerOptions();
+            marker.position(location);
 
             if (activity.routePoints.size() == 1) {
-                marker.e = "Beginning";
-                marker.g = p.a_2.a(120.0F);
+                marker.title("Beginning");
+                marker.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
             } else if (activity.routePoints.size() == 2) {
-                marker.e = "End";
-                marker.g = p.a_2.a(0.0F);
+                marker.title("End");
+                marker.icon(BitmapDescriptorFactory.defaultMarker(0.0F));
             }
-            activity.map.a(marker);
+            activity.map.addMarker(marker);
 
             // Both ends are known: request the route between them
             if (activity.routePoints.size() >= 2) {

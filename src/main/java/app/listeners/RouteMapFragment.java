@@ -1,14 +1,13 @@
 package app.listeners;
 
-import adrequest.AdRequest;
-import interstitial.AdLoader;
-import mapicon.BitmapDescriptorFactory;
-import maputil.CameraUpdates;
-import maputil.UnitLabels;
-import mapmodel.MapMarkerOptions;
-import mapmodel.OverlayOptions;
-import mapview.MapController;
-import mapview.MapReadyCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -41,7 +40,7 @@ import java.util.List;
 
 /**
  * Shows one stored route on a map. onCreateView reads the row whose id is the host activity's
- * selectedRouteId, and drawRoutesOnMap draws it once the map is ready. A route is either a list of
+ * routeId, and drawRoutesOnMap draws it once the map is ready. A route is either a list of
  * map-click points, when statusForUpdate is "1", or up to 21 recorded segments held in the column
  * pairs longtitude/latitude through longtitude20/latitude20.
  */
@@ -50,7 +49,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
     public Details_of_vehicle_route_on_road routeActivity;
     public AdView adView;
     public AdRequest adRequest;
-    public AdLoader interstitialAd;
+    public InterstitialAd interstitialAd;
     public Context appContext;
 
     public RouteDatabaseHelper databaseHelper;
@@ -248,7 +247,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
     public double selectedLongitude;
     public double selectedLatitude;
 
-    public MapController map;
+    public GoogleMap map;
     public float lineWidth;
     public int zoomLevel;
     public int mapTypeIndex;
@@ -278,7 +277,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
         // onMapsSdkInitialized keeps nothing from it.
         MapsInitializer.initialize(getContext(), MapsInitializer.Renderer.LATEST, this);
         // The host must be Details_of_vehicle_route_on_road or this throws ClassCastException. Its
-        // selectedRouteId picks the row read below.
+        // routeId picks the row read below.
         routeActivity = (Details_of_vehicle_route_on_road) getActivity();
         appContext = getContext();
         adsEnabled = false;
@@ -287,16 +286,16 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
         // map_type is stored as text, hence parseInt; a non-numeric value throws
         // NumberFormatException. The default is "0".
         mapTypeIndex = Integer.parseInt(sharedPreferences.getString("map_type", "0"));
-        mapType = UnitLabels.mapTypeFor(mapTypeIndex);
+        mapType = UnitLabels.mapType(mapTypeIndex);
         mapTypeName = UnitLabels.mapTypeName(mapTypeIndex);
         // The zoom preference is passed on as text, with "18" when unset.
-        zoomLevel = UnitLabels.zoomLevelFor(sharedPreferences.getString("zoom_level",
+        zoomLevel = UnitLabels.zoomLevel(sharedPreferences.getString("zoom_level",
                 "18"));
         Integer.parseInt(sharedPreferences.getString("distance_unit", "1"));
         Integer.parseInt(sharedPreferences.getString("speed_unit", "0"));
         // line_width and line_color are also kept as text; the defaults "2" and "0" apply when a
         // key is absent.
-        lineWidth = FloatPreferenceReader.readIntPreference(sharedPreferences, "line_width", "2");
+        lineWidth = PreferenceUtils2.readIntPreference(sharedPreferences, "line_width", "2");
         lineColor = IntPreferenceReader.getIntPreference(sharedPreferences, "line_color", "0");
         // Defaults when unset: compass and zoom controls shown, map toolbar hidden.
         displayCompass = sharedPreferences.getBoolean("display_compass", true);
@@ -304,14 +303,14 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
         displayMapToolbar = sharedPreferences.getBoolean("display_map_toolbar", false);
 
         adView = (AdView) view.findViewById(R.id.adView);
-        AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // The same request object is kept in adRequest and used again for the full-screen ad
         // below.
-        adRequest = new AdRequest(adRequestBuilder);
+        adRequest = adRequestBuilder.build();
         adView.loadAd(adRequest);
 
         String adUnitId = "YOUR_AD_UNIT_ID";
-        AdLoader.load(appContext, adUnitId, adRequest, new RouteAdLoadCallback(this));
+        InterstitialAd.load(appContext, adUnitId, adRequest, new AdLoadHandler(this));
 
         databaseHelper = new RouteDatabaseHelper(appContext);
 
@@ -332,7 +331,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
         // takes. The "longtitude" spelling must match the table as it is, and getColumnIndex
         // returns -1 for a name not in this SELECT list.
         database = new RouteDatabaseHelper(getActivity()).getWritableDatabase();
-        cursor = database.rawQuery("SELECT id, date_time, date_and_time, title, longtitude_by_clicking_on_map, latitude_by_clicking_on_map, longtitude, latitude, longtitude1, latitude1, longtitude2, latitude2, longtitude3, latitude3, longtitude4, latitude4, longtitude5, latitude5, longtitude6, latitude6, longtitude7, latitude7, longtitude8, latitude8, longtitude9, latitude9, longtitude10, latitude10, longtitude11, latitude11, longtitude12, latitude12, longtitude13, latitude13, longtitude14, latitude14, longtitude15, latitude15, longtitude16, latitude16, longtitude17, latitude17, longtitude18, latitude18, longtitude19, latitude19, longtitude20, latitude20, notes, distance, distance_double, start_time, arrival_time, duration, max_speed, avg_speed, max_altitude, min_altitude, status_for_update FROM table_vehicle_route WHERE id = ?", new String[]{routeActivity.selectedRouteId + ""});
+        cursor = database.rawQuery("SELECT id, date_time, date_and_time, title, longtitude_by_clicking_on_map, latitude_by_clicking_on_map, longtitude, latitude, longtitude1, latitude1, longtitude2, latitude2, longtitude3, latitude3, longtitude4, latitude4, longtitude5, latitude5, longtitude6, latitude6, longtitude7, latitude7, longtitude8, latitude8, longtitude9, latitude9, longtitude10, latitude10, longtitude11, latitude11, longtitude12, latitude12, longtitude13, latitude13, longtitude14, latitude14, longtitude15, latitude15, longtitude16, latitude16, longtitude17, latitude17, longtitude18, latitude18, longtitude19, latitude19, longtitude20, latitude20, notes, distance, distance_double, start_time, arrival_time, duration, max_speed, avg_speed, max_altitude, min_altitude, status_for_update FROM table_vehicle_route WHERE id = ?", new String[]{routeActivity.routeId + ""});
         // Fields are filled only when exactly one row matches. Otherwise they keep their previous
         // values, null on a fresh fragment, and drawRoutesOnMap then fails on statusForUpdate.
         if (cursor.getCount() == 1) {
@@ -454,9 +453,9 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                 .findFragmentById(R.id.fragment);
         // Drawing waits for the map to be ready; by then the fields above are filled, which
         // drawRoutesOnMap relies on.
-        map2Fragment.getMapAsync(new MapReadyCallback() {
+        map2Fragment.getMapAsync(new OnMapReadyCallback() {
             @Override
-            public void onMapReady(MapController mMap) {
+            public void onMapReady(GoogleMap mMap) {
                 drawRoutesOnMap(mMap);
             }
         });
@@ -470,7 +469,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
      * those same field values would cut text that was already cut. loadRouteFromDatabase reads
      * them from the row again first.
      */
-    public final void drawRoutesOnMap(MapController map) {
+    public final void drawRoutesOnMap(GoogleMap map) {
         this.map = map;
         map.clear();
         this.map.setMapType(mapType);
@@ -488,7 +487,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
 
         // The listener reads the progressDialog field when it fires, so it closes the dialog
         // created by the most recent call.
-        this.map.setOnMapLoadedListener(new MapController.MapLoadedListener() {
+        this.map.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
             @Override
             public void onMapLoaded() {
                 progressDialog.dismiss();
@@ -525,7 +524,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                         clickLatitudeList.get(i), clickLongitudeList.get(i));
             }
 
-            OverlayOptions route = new OverlayOptions();
+            PolylineOptions route = new PolylineOptions();
             route.width(lineWidth);
             route.color(lineColor);
 
@@ -543,7 +542,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                 route.add(new LatLng(
                         clickLatitudeList.get(i), clickLongitudeList.get(i)));
             }
-            map.addOverlay(route);
+            map.addPolyline(route);
 
             LatLng begin = new LatLng(beginLatitude, beginLongitude);
             LatLng end = new LatLng(endLatitude, endLongitude);
@@ -553,16 +552,16 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
             // start point at the preferred zoom, flat and facing north, and is not fitted to the
             // whole route.
             CameraPosition cameraPosition = new CameraPosition(begin, zoomLevel, 0, 0);
-            map.moveCamera(CameraUpdates.newCameraPosition(cameraPosition));
+            map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
-            MapMarkerOptions mapMarkerOptions1 = new MapMarkerOptions();
+            MarkerOptions mapMarkerOptions1 = new MarkerOptions();
             mapMarkerOptions1.position(begin);
             mapMarkerOptions1.title("Beginning");
             // The Beginning and End markers differ only in hue: 120 here, 0 for the end.
             mapMarkerOptions1.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
             map.addMarker(mapMarkerOptions1);
 
-            MapMarkerOptions mapMarkerOptions2 = new MapMarkerOptions();
+            MarkerOptions mapMarkerOptions2 = new MarkerOptions();
             mapMarkerOptions2.position(end);
             mapMarkerOptions2.title("End");
             mapMarkerOptions2.icon(BitmapDescriptorFactory.defaultMarker(0.0F));
@@ -605,7 +604,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
 
             // Each segment gets its own overlay with the same width and colour, so no line joins
             // the end of one segment to the start of the next.
-            OverlayOptions route = new OverlayOptions();
+            PolylineOptions route = new PolylineOptions();
             route.width(lineWidth);
             route.color(lineColor);
 
@@ -623,7 +622,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                 route.add(new LatLng(
                         dlatitude.get(i), dlongitude.get(i)));
             }
-            map.addOverlay(route);
+            map.addPolyline(route);
 
             // A segment stored as "[]" is skipped whole: it gets no overlay, and its segment field
             // keeps its earlier value.
@@ -650,7 +649,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     dlongitude2.add(i);
                 }
 
-                OverlayOptions route2 = new OverlayOptions();
+                PolylineOptions route2 = new PolylineOptions();
                 route2.width(lineWidth);
                 route2.color(lineColor);
 
@@ -668,7 +667,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     route2.add(new LatLng(
                             dlatitude2.get(i), dlongitude2.get(i)));
                 }
-                map.addOverlay(route2);
+                map.addPolyline(route2);
             }
 
             // Segments 2 to 20 repeat the segment 1 block; only the field numbers change, and each
@@ -696,7 +695,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     dlongitude3.add(i);
                 }
 
-                OverlayOptions route3 = new OverlayOptions();
+                PolylineOptions route3 = new PolylineOptions();
                 route3.width(lineWidth);
                 route3.color(lineColor);
 
@@ -712,7 +711,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     route3.add(new LatLng(
                             dlatitude3.get(i), dlongitude3.get(i)));
                 }
-                map.addOverlay(route3);
+                map.addPolyline(route3);
             }
 
             if (!routeLatitude3.equalsIgnoreCase("[]")) {
@@ -738,7 +737,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     dlongitude4.add(i);
                 }
 
-                OverlayOptions route4 = new OverlayOptions();
+                PolylineOptions route4 = new PolylineOptions();
                 route4.width(lineWidth);
                 route4.color(lineColor);
 
@@ -754,7 +753,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     route4.add(new LatLng(
                             dlatitude4.get(i), dlongitude4.get(i)));
                 }
-                map.addOverlay(route4);
+                map.addPolyline(route4);
             }
 
             if (!routeLatitude4.equalsIgnoreCase("[]")) {
@@ -780,7 +779,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     dlongitude5.add(i);
                 }
 
-                OverlayOptions route5 = new OverlayOptions();
+                PolylineOptions route5 = new PolylineOptions();
                 route5.width(lineWidth);
                 route5.color(lineColor);
 
@@ -796,7 +795,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     route5.add(new LatLng(
                             dlatitude5.get(i), dlongitude5.get(i)));
                 }
-                map.addOverlay(route5);
+                map.addPolyline(route5);
             }
 
             if (!routeLatitude5.equalsIgnoreCase("[]")) {
@@ -822,7 +821,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     dlongitude6.add(i);
                 }
 
-                OverlayOptions route6 = new OverlayOptions();
+                PolylineOptions route6 = new PolylineOptions();
                 route6.width(lineWidth);
                 route6.color(lineColor);
 
@@ -838,7 +837,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     route6.add(new LatLng(
                             dlatitude6.get(i), dlongitude6.get(i)));
                 }
-                map.addOverlay(route6);
+                map.addPolyline(route6);
             }
 
             if (!routeLatitude6.equalsIgnoreCase("[]")) {
@@ -864,7 +863,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     dlongitude7.add(i);
                 }
 
-                OverlayOptions route7 = new OverlayOptions();
+                PolylineOptions route7 = new PolylineOptions();
                 route7.width(lineWidth);
                 route7.color(lineColor);
 
@@ -880,7 +879,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     route7.add(new LatLng(
                             dlatitude7.get(i), dlongitude7.get(i)));
                 }
-                map.addOverlay(route7);
+                map.addPolyline(route7);
             }
 
             if (!routeLatitude7.equalsIgnoreCase("[]")) {
@@ -906,7 +905,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     dlongitude8.add(i);
                 }
 
-                OverlayOptions route8 = new OverlayOptions();
+                PolylineOptions route8 = new PolylineOptions();
                 route8.width(lineWidth);
                 route8.color(lineColor);
 
@@ -922,7 +921,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     route8.add(new LatLng(
                             dlatitude8.get(i), dlongitude8.get(i)));
                 }
-                map.addOverlay(route8);
+                map.addPolyline(route8);
             }
 
             if (!routeLatitude8.equalsIgnoreCase("[]")) {
@@ -948,7 +947,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     dlongitude9.add(i);
                 }
 
-                OverlayOptions route9 = new OverlayOptions();
+                PolylineOptions route9 = new PolylineOptions();
                 route9.width(lineWidth);
                 route9.color(lineColor);
 
@@ -964,7 +963,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     route9.add(new LatLng(
                             dlatitude9.get(i), dlongitude9.get(i)));
                 }
-                map.addOverlay(route9);
+                map.addPolyline(route9);
             }
 
             if (!routeLatitude9.equalsIgnoreCase("[]")) {
@@ -990,7 +989,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     dlongitude10.add(i);
                 }
 
-                OverlayOptions route10 = new OverlayOptions();
+                PolylineOptions route10 = new PolylineOptions();
                 route10.width(lineWidth);
                 route10.color(lineColor);
 
@@ -1006,7 +1005,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     route10.add(new LatLng(
                             dlatitude10.get(i), dlongitude10.get(i)));
                 }
-                map.addOverlay(route10);
+                map.addPolyline(route10);
             }
 
             if (!routeLatitude10.equalsIgnoreCase("[]")) {
@@ -1032,7 +1031,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     dlongitude11.add(i);
                 }
 
-                OverlayOptions route11 = new OverlayOptions();
+                PolylineOptions route11 = new PolylineOptions();
                 route11.width(lineWidth);
                 route11.color(lineColor);
 
@@ -1048,7 +1047,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     route11.add(new LatLng(
                             dlatitude11.get(i), dlongitude11.get(i)));
                 }
-                map.addOverlay(route11);
+                map.addPolyline(route11);
             }
 
             if (!routeLatitude11.equalsIgnoreCase("[]")) {
@@ -1074,7 +1073,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     dlongitude12.add(i);
                 }
 
-                OverlayOptions route12 = new OverlayOptions();
+                PolylineOptions route12 = new PolylineOptions();
                 route12.width(lineWidth);
                 route12.color(lineColor);
 
@@ -1090,7 +1089,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     route12.add(new LatLng(
                             dlatitude12.get(i), dlongitude12.get(i)));
                 }
-                map.addOverlay(route12);
+                map.addPolyline(route12);
             }
 
             if (!routeLatitude12.equalsIgnoreCase("[]")) {
@@ -1116,7 +1115,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     dlongitude13.add(i);
                 }
 
-                OverlayOptions route13 = new OverlayOptions();
+                PolylineOptions route13 = new PolylineOptions();
                 route13.width(lineWidth);
                 route13.color(lineColor);
 
@@ -1132,7 +1131,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     route13.add(new LatLng(
                             dlatitude13.get(i), dlongitude13.get(i)));
                 }
-                map.addOverlay(route13);
+                map.addPolyline(route13);
             }
 
             if (!routeLatitude13.equalsIgnoreCase("[]")) {
@@ -1158,7 +1157,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     dlongitude14.add(i);
                 }
 
-                OverlayOptions route14 = new OverlayOptions();
+                PolylineOptions route14 = new PolylineOptions();
                 route14.width(lineWidth);
                 route14.color(lineColor);
 
@@ -1174,7 +1173,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     route14.add(new LatLng(
                             dlatitude14.get(i), dlongitude14.get(i)));
                 }
-                map.addOverlay(route14);
+                map.addPolyline(route14);
             }
 
             if (!routeLatitude14.equalsIgnoreCase("[]")) {
@@ -1200,7 +1199,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     dlongitude15.add(i);
                 }
 
-                OverlayOptions route15 = new OverlayOptions();
+                PolylineOptions route15 = new PolylineOptions();
                 route15.width(lineWidth);
                 route15.color(lineColor);
 
@@ -1216,7 +1215,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     route15.add(new LatLng(
                             dlatitude15.get(i), dlongitude15.get(i)));
                 }
-                map.addOverlay(route15);
+                map.addPolyline(route15);
             }
 
             if (!routeLatitude15.equalsIgnoreCase("[]")) {
@@ -1242,7 +1241,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     dlongitude16.add(i);
                 }
 
-                OverlayOptions route16 = new OverlayOptions();
+                PolylineOptions route16 = new PolylineOptions();
                 route16.width(lineWidth);
                 route16.color(lineColor);
 
@@ -1258,7 +1257,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     route16.add(new LatLng(
                             dlatitude16.get(i), dlongitude16.get(i)));
                 }
-                map.addOverlay(route16);
+                map.addPolyline(route16);
             }
 
             if (!routeLatitude16.equalsIgnoreCase("[]")) {
@@ -1284,7 +1283,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     dlongitude17.add(i);
                 }
 
-                OverlayOptions route17 = new OverlayOptions();
+                PolylineOptions route17 = new PolylineOptions();
                 route17.width(lineWidth);
                 route17.color(lineColor);
 
@@ -1300,7 +1299,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     route17.add(new LatLng(
                             dlatitude17.get(i), dlongitude17.get(i)));
                 }
-                map.addOverlay(route17);
+                map.addPolyline(route17);
             }
 
             if (!routeLatitude17.equalsIgnoreCase("[]")) {
@@ -1326,7 +1325,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     dlongitude18.add(i);
                 }
 
-                OverlayOptions route18 = new OverlayOptions();
+                PolylineOptions route18 = new PolylineOptions();
                 route18.width(lineWidth);
                 route18.color(lineColor);
 
@@ -1342,7 +1341,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     route18.add(new LatLng(
                             dlatitude18.get(i), dlongitude18.get(i)));
                 }
-                map.addOverlay(route18);
+                map.addPolyline(route18);
             }
 
             if (!routeLatitude18.equalsIgnoreCase("[]")) {
@@ -1368,7 +1367,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     dlongitude19.add(i);
                 }
 
-                OverlayOptions route19 = new OverlayOptions();
+                PolylineOptions route19 = new PolylineOptions();
                 route19.width(lineWidth);
                 route19.color(lineColor);
 
@@ -1384,7 +1383,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     route19.add(new LatLng(
                             dlatitude19.get(i), dlongitude19.get(i)));
                 }
-                map.addOverlay(route19);
+                map.addPolyline(route19);
             }
 
             if (!routeLatitude19.equalsIgnoreCase("[]")) {
@@ -1410,7 +1409,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     dlongitude20.add(i);
                 }
 
-                OverlayOptions route20 = new OverlayOptions();
+                PolylineOptions route20 = new PolylineOptions();
                 route20.width(lineWidth);
                 route20.color(lineColor);
 
@@ -1426,7 +1425,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     route20.add(new LatLng(
                             dlatitude20.get(i), dlongitude20.get(i)));
                 }
-                map.addOverlay(route20);
+                map.addPolyline(route20);
             }
 
             if (!routeLatitude20.equalsIgnoreCase("[]")) {
@@ -1452,7 +1451,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     dlongitude21.add(i);
                 }
 
-                OverlayOptions route21 = new OverlayOptions();
+                PolylineOptions route21 = new PolylineOptions();
                 route21.width(lineWidth);
                 route21.color(lineColor);
 
@@ -1468,7 +1467,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     route21.add(new LatLng(
                             dlatitude21.get(i), dlongitude21.get(i)));
                 }
-                map.addOverlay(route21);
+                map.addPolyline(route21);
             }
 
             // begin is the first point of segment 0, which its loop stored in startLatitude and
@@ -2051,9 +2050,9 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
 
             Preconditions.checkNotNull(begin, "location must not be null.");
             CameraPosition cameraPosition = new CameraPosition(begin, zoomLevel, 0, 0);
-            map.moveCamera(CameraUpdates.newCameraPosition(cameraPosition));
+            map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
-            MapMarkerOptions mapMarkerOptions1 = new MapMarkerOptions();
+            MarkerOptions mapMarkerOptions1 = new MarkerOptions();
             mapMarkerOptions1.position(begin);
             mapMarkerOptions1.title("Beginning");
             mapMarkerOptions1.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
@@ -2084,8 +2083,8 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     && routeLatitude18.equalsIgnoreCase("[]")
                     && routeLatitude19.equalsIgnoreCase("[]")
                     && routeLatitude20.equalsIgnoreCase("[]")) {
-                MapMarkerOptions mapMarkerOptions2 = new MapMarkerOptions();
-                MarkerHelper.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
+                MarkerOptions mapMarkerOptions2 = new MarkerOptions();
+                MarkerUpdater.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
                         map, mapMarkerOptions2);
             }
 
@@ -2110,8 +2109,8 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     && routeLatitude18.equalsIgnoreCase("[]")
                     && routeLatitude19.equalsIgnoreCase("[]")
                     && routeLatitude20.equalsIgnoreCase("[]")) {
-                MapMarkerOptions mapMarkerOptions2 = new MapMarkerOptions();
-                MarkerHelper.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
+                MarkerOptions mapMarkerOptions2 = new MarkerOptions();
+                MarkerUpdater.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
                         map, mapMarkerOptions2);
             }
 
@@ -2136,8 +2135,8 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     && routeLatitude18.equalsIgnoreCase("[]")
                     && routeLatitude19.equalsIgnoreCase("[]")
                     && routeLatitude20.equalsIgnoreCase("[]")) {
-                MapMarkerOptions mapMarkerOptions2 = new MapMarkerOptions();
-                MarkerHelper.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
+                MarkerOptions mapMarkerOptions2 = new MarkerOptions();
+                MarkerUpdater.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
                         map, mapMarkerOptions2);
             }
 
@@ -2162,8 +2161,8 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     && routeLatitude18.equalsIgnoreCase("[]")
                     && routeLatitude19.equalsIgnoreCase("[]")
                     && routeLatitude20.equalsIgnoreCase("[]")) {
-                MapMarkerOptions mapMarkerOptions2 = new MapMarkerOptions();
-                MarkerHelper.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
+                MarkerOptions mapMarkerOptions2 = new MarkerOptions();
+                MarkerUpdater.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
                         map, mapMarkerOptions2);
             }
 
@@ -2188,8 +2187,8 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     && routeLatitude18.equalsIgnoreCase("[]")
                     && routeLatitude19.equalsIgnoreCase("[]")
                     && routeLatitude20.equalsIgnoreCase("[]")) {
-                MapMarkerOptions mapMarkerOptions2 = new MapMarkerOptions();
-                MarkerHelper.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
+                MarkerOptions mapMarkerOptions2 = new MarkerOptions();
+                MarkerUpdater.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
                         map, mapMarkerOptions2);
             }
 
@@ -2214,8 +2213,8 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     && routeLatitude18.equalsIgnoreCase("[]")
                     && routeLatitude19.equalsIgnoreCase("[]")
                     && routeLatitude20.equalsIgnoreCase("[]")) {
-                MapMarkerOptions mapMarkerOptions2 = new MapMarkerOptions();
-                MarkerHelper.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
+                MarkerOptions mapMarkerOptions2 = new MarkerOptions();
+                MarkerUpdater.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
                         map, mapMarkerOptions2);
             }
 
@@ -2240,8 +2239,8 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     && routeLatitude18.equalsIgnoreCase("[]")
                     && routeLatitude19.equalsIgnoreCase("[]")
                     && routeLatitude20.equalsIgnoreCase("[]")) {
-                MapMarkerOptions mapMarkerOptions2 = new MapMarkerOptions();
-                MarkerHelper.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
+                MarkerOptions mapMarkerOptions2 = new MarkerOptions();
+                MarkerUpdater.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
                         map, mapMarkerOptions2);
             }
 
@@ -2266,8 +2265,8 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     && routeLatitude18.equalsIgnoreCase("[]")
                     && routeLatitude19.equalsIgnoreCase("[]")
                     && routeLatitude20.equalsIgnoreCase("[]")) {
-                MapMarkerOptions mapMarkerOptions2 = new MapMarkerOptions();
-                MarkerHelper.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
+                MarkerOptions mapMarkerOptions2 = new MarkerOptions();
+                MarkerUpdater.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
                         map, mapMarkerOptions2);
             }
 
@@ -2292,8 +2291,8 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     && routeLatitude18.equalsIgnoreCase("[]")
                     && routeLatitude19.equalsIgnoreCase("[]")
                     && routeLatitude20.equalsIgnoreCase("[]")) {
-                MapMarkerOptions mapMarkerOptions2 = new MapMarkerOptions();
-                MarkerHelper.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
+                MarkerOptions mapMarkerOptions2 = new MarkerOptions();
+                MarkerUpdater.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
                         map, mapMarkerOptions2);
             }
 
@@ -2318,8 +2317,8 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     && routeLatitude18.equalsIgnoreCase("[]")
                     && routeLatitude19.equalsIgnoreCase("[]")
                     && routeLatitude20.equalsIgnoreCase("[]")) {
-                MapMarkerOptions mapMarkerOptions2 = new MapMarkerOptions();
-                MarkerHelper.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
+                MarkerOptions mapMarkerOptions2 = new MarkerOptions();
+                MarkerUpdater.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
                         map, mapMarkerOptions2);
             }
 
@@ -2344,8 +2343,8 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     && routeLatitude18.equalsIgnoreCase("[]")
                     && routeLatitude19.equalsIgnoreCase("[]")
                     && routeLatitude20.equalsIgnoreCase("[]")) {
-                MapMarkerOptions mapMarkerOptions2 = new MapMarkerOptions();
-                MarkerHelper.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
+                MarkerOptions mapMarkerOptions2 = new MarkerOptions();
+                MarkerUpdater.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
                         map, mapMarkerOptions2);
             }
 
@@ -2370,8 +2369,8 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     && routeLatitude18.equalsIgnoreCase("[]")
                     && routeLatitude19.equalsIgnoreCase("[]")
                     && routeLatitude20.equalsIgnoreCase("[]")) {
-                MapMarkerOptions mapMarkerOptions2 = new MapMarkerOptions();
-                MarkerHelper.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
+                MarkerOptions mapMarkerOptions2 = new MarkerOptions();
+                MarkerUpdater.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
                         map, mapMarkerOptions2);
             }
 
@@ -2396,8 +2395,8 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     && routeLatitude18.equalsIgnoreCase("[]")
                     && routeLatitude19.equalsIgnoreCase("[]")
                     && routeLatitude20.equalsIgnoreCase("[]")) {
-                MapMarkerOptions mapMarkerOptions2 = new MapMarkerOptions();
-                MarkerHelper.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
+                MarkerOptions mapMarkerOptions2 = new MarkerOptions();
+                MarkerUpdater.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
                         map, mapMarkerOptions2);
             }
 
@@ -2422,8 +2421,8 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     && routeLatitude18.equalsIgnoreCase("[]")
                     && routeLatitude19.equalsIgnoreCase("[]")
                     && routeLatitude20.equalsIgnoreCase("[]")) {
-                MapMarkerOptions mapMarkerOptions2 = new MapMarkerOptions();
-                MarkerHelper.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
+                MarkerOptions mapMarkerOptions2 = new MarkerOptions();
+                MarkerUpdater.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
                         map, mapMarkerOptions2);
             }
 
@@ -2448,8 +2447,8 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     && routeLatitude18.equalsIgnoreCase("[]")
                     && routeLatitude19.equalsIgnoreCase("[]")
                     && routeLatitude20.equalsIgnoreCase("[]")) {
-                MapMarkerOptions mapMarkerOptions2 = new MapMarkerOptions();
-                MarkerHelper.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
+                MarkerOptions mapMarkerOptions2 = new MarkerOptions();
+                MarkerUpdater.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
                         map, mapMarkerOptions2);
             }
 
@@ -2474,8 +2473,8 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     && routeLatitude18.equalsIgnoreCase("[]")
                     && routeLatitude19.equalsIgnoreCase("[]")
                     && routeLatitude20.equalsIgnoreCase("[]")) {
-                MapMarkerOptions mapMarkerOptions2 = new MapMarkerOptions();
-                MarkerHelper.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
+                MarkerOptions mapMarkerOptions2 = new MarkerOptions();
+                MarkerUpdater.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
                         map, mapMarkerOptions2);
             }
 
@@ -2500,8 +2499,8 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     && routeLatitude18.equalsIgnoreCase("[]")
                     && routeLatitude19.equalsIgnoreCase("[]")
                     && routeLatitude20.equalsIgnoreCase("[]")) {
-                MapMarkerOptions mapMarkerOptions2 = new MapMarkerOptions();
-                MarkerHelper.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
+                MarkerOptions mapMarkerOptions2 = new MarkerOptions();
+                MarkerUpdater.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
                         map, mapMarkerOptions2);
             }
 
@@ -2526,8 +2525,8 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     && routeLatitude18.equalsIgnoreCase("[]")
                     && routeLatitude19.equalsIgnoreCase("[]")
                     && routeLatitude20.equalsIgnoreCase("[]")) {
-                MapMarkerOptions mapMarkerOptions2 = new MapMarkerOptions();
-                MarkerHelper.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
+                MarkerOptions mapMarkerOptions2 = new MarkerOptions();
+                MarkerUpdater.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
                         map, mapMarkerOptions2);
             }
 
@@ -2552,8 +2551,8 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     && !routeLatitude18.equalsIgnoreCase("[]")
                     && routeLatitude19.equalsIgnoreCase("[]")
                     && routeLatitude20.equalsIgnoreCase("[]")) {
-                MapMarkerOptions mapMarkerOptions2 = new MapMarkerOptions();
-                MarkerHelper.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
+                MarkerOptions mapMarkerOptions2 = new MarkerOptions();
+                MarkerUpdater.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
                         map, mapMarkerOptions2);
             }
 
@@ -2578,8 +2577,8 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     && !routeLatitude18.equalsIgnoreCase("[]")
                     && !routeLatitude19.equalsIgnoreCase("[]")
                     && routeLatitude20.equalsIgnoreCase("[]")) {
-                MapMarkerOptions mapMarkerOptions2 = new MapMarkerOptions();
-                MarkerHelper.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
+                MarkerOptions mapMarkerOptions2 = new MarkerOptions();
+                MarkerUpdater.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
                         map, mapMarkerOptions2);
             }
 
@@ -2605,8 +2604,8 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     && !routeLatitude18.equalsIgnoreCase("[]")
                     && !routeLatitude19.equalsIgnoreCase("[]")
                     && !routeLatitude20.equalsIgnoreCase("[]")) {
-                MapMarkerOptions mapMarkerOptions2 = new MapMarkerOptions();
-                MarkerHelper.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
+                MarkerOptions mapMarkerOptions2 = new MarkerOptions();
+                MarkerUpdater.setMarkerDetails(mapMarkerOptions2, selectedPoint, "End", 0.0F,
                         map, mapMarkerOptions2);
             }
         }
@@ -2618,7 +2617,7 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
         // passed the fields through cutString, and the parse below expects the text as it is
         // stored.
         database = new RouteDatabaseHelper(getActivity()).getWritableDatabase();
-        cursor = database.rawQuery("SELECT id, longtitude_by_clicking_on_map, latitude_by_clicking_on_map, longtitude, latitude, longtitude1, latitude1, longtitude2, latitude2, longtitude3, latitude3, longtitude4, latitude4, longtitude5, latitude5, longtitude6, latitude6, longtitude7, latitude7, longtitude8, latitude8, longtitude9, latitude9, longtitude10, latitude10, longtitude11, latitude11, longtitude12, latitude12, longtitude13, latitude13, longtitude14, latitude14, longtitude15, latitude15, longtitude16, latitude16, longtitude17, latitude17, longtitude18, latitude18, longtitude19, latitude19, longtitude20, latitude20, status_for_update FROM table_vehicle_route WHERE id = ?", new String[]{routeActivity.selectedRouteId + ""});
+        cursor = database.rawQuery("SELECT id, longtitude_by_clicking_on_map, latitude_by_clicking_on_map, longtitude, latitude, longtitude1, latitude1, longtitude2, latitude2, longtitude3, latitude3, longtitude4, latitude4, longtitude5, latitude5, longtitude6, latitude6, longtitude7, latitude7, longtitude8, latitude8, longtitude9, latitude9, longtitude10, latitude10, longtitude11, latitude11, longtitude12, latitude12, longtitude13, latitude13, longtitude14, latitude14, longtitude15, latitude15, longtitude16, latitude16, longtitude17, latitude17, longtitude18, latitude18, longtitude19, latitude19, longtitude20, latitude20, status_for_update FROM table_vehicle_route WHERE id = ?", new String[]{routeActivity.routeId + ""});
         // If no row or more than one row matches, the fields keep what they held, including text
         // drawRoutesOnMap has already cut.
         if (cursor.getCount() == 1) {

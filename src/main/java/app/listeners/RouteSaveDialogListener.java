@@ -74,11 +74,11 @@ public class RouteSaveDialogListener implements DialogInterface.OnShowListener {
 
                     String dateString2 = sdf_only_date.format(dateBig);
 
-                    // Argument order must match the SessionRecord constructor. It runs route id,
+                    // Argument order must match the LapRecord constructor. It runs route id,
                     // timestamp, full date, date only, title and description, then the click
                     // point. After that come 20 coordinate pairs, longitude first, then the
                     // distance and trip statistics, and last the literal "0" and 1.
-                    SessionRecord sessionRecord = new SessionRecord(fragment.routeId,
+                    LapRecord sessionRecord = new LapRecord(fragment.routeId,
                             tsLong, dateString, dateString2, name_of_locations_string, description_of_locations_string,
                             fragment.clickLongitudeCopy, fragment.clickLatitudeCopy, fragment.longitudeCopy, fragment.latitudeCopy, fragment.longitude1Copy, fragment.latitude1Copy, fragment.longitude2Copy, fragment.latitude2Copy, fragment.longitude3Copy, fragment.latitude3Copy, fragment.longitude4Copy, fragment.latitude4Copy, fragment.longitude5Copy, fragment.latitude5Copy, fragment.longitude6Copy, fragment.latitude6Copy, fragment.longitude7Copy, fragment.latitude7Copy, fragment.longitude8Copy, fragment.latitude8Copy, fragment.longitude9Copy, fragment.latitude9Copy,
                             fragment.longitude10Copy, fragment.latitude10Copy, fragment.longitude11Copy, fragment.latitude11Copy, fragment.longitude12Copy, fragment.latitude12Copy, fragment.longitude13Copy, fragment.latitude13Copy, fragment.longitude14Copy, fragment.latitude14Copy, fragment.longitude15Copy, fragment.latitude15Copy, fragment.longitude16Copy, fragment.latitude16Copy, fragment.longitude17Copy, fragment.latitude17Copy, fragment.longitude18Copy, fragment.latitude18Copy, fragment.longitude19Copy, fragment.latitude19Copy, fragment.longitude20Copy, fragment.latitude20Copy,
@@ -87,11 +87,11 @@ public class RouteSaveDialogListener implements DialogInterface.OnShowListener {
 
                     // Updates the existing route under fragment.routeId rather than adding a new
                     // one.
-                    fragment.databaseHelper.updateVehicleRoute(sessionRecord);
+                    fragment.databaseHelper.updateOffRoadRoute(sessionRecord);
 
                     // Skipped when the fragment holds no ad.
                     if (fragment.interstitialAd != null) {
-                        fragment.interstitialAd.d(fragment.getActivity());
+                        fragment.interstitialAd.show(fragment.getActivity());
                     }
 
                     // Lock the route controls once the route has been saved
@@ -120,7 +120,7 @@ public class RouteSaveDialogListener implements DialogInterface.OnShowListener {
                     activity.snackbar = Snackbar.make(activity.rootLayout, R.string.d_o_v_r_off_r_snackbar_success_updated, Snackbar.LENGTH_LONG);
                     activity.snackbar.setAction("Action", null);
 
-                    View sbView = activity.snackbar.view;
+                    View sbView = activity.snackbar.getView();
 
                     TextView textView = (TextView) SnackbarStyler.styleAndFindView("#22b14c", sbView, R.id.snackbar_text);
                     textView.setTextSize(16);

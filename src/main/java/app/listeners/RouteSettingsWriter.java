@@ -8,9 +8,9 @@ import android.content.SharedPreferences;
 public final class RouteSettingsWriter {
 
     /**
-     * Stores preferenceValue as text. The caller still has to apply or commit the editor.
+     * Stores totalDistance as text. The caller still has to apply or commit the editor.
      */
-    public static void putRouteAsString(CompassFragment fragment, SharedPreferences.Editor editor, String key) {
-        editor.putString(key, String.valueOf(fragment.preferenceValue));
+    public static void putRouteAsString(NotificationFragment fragment, SharedPreferences.Editor editor, String key) {
+        editor.putString(key, String.valueOf(fragment.totalDistance));
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.alraria.tracker_tool.R;
 
@@ -152,8 +153,8 @@ public class RouteStatsFragment extends Fragment {
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.add_vehicle_route_on_road_online_stats, container, false);
         adView = view.findViewById(R.id.adView);
-        s2.d_2 adRequest = new s2.d_2(new s2.d_2.a_2());
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         // This must be the same default preferences file that the trip writer uses, because run()
         // reads every key from it. It is assigned before handler.post, so the task never sees a
         // null preferences field.
@@ -164,19 +165,19 @@ public class RouteStatsFragment extends Fragment {
         String distanceUnit = preferences.getString("distance_unit", "1");
         distanceUnitIndex = Integer.parseInt(distanceUnit);
         // The factors are kept as strings and parsed with new BigDecimal on every tick, so the
-        // values from d.UnitLabels must be plain decimal text. Units and labels are resolved only
+        // values from UnitLabels must be plain decimal text. Units and labels are resolved only
         // here, so a unit changed in settings takes effect the next time the view is created, not
         // on the next tick.
-        distanceFactor = d.UnitLabels.distanceFactor(distanceUnitIndex);
-        distanceUnitText = d.UnitLabels.distanceUnitText(distanceUnitIndex);
+        distanceFactor = UnitLabels.distanceFactor(distanceUnitIndex);
+        distanceUnitText = UnitLabels.distanceUnitText(distanceUnitIndex);
         String speedUnit = preferences.getString("speed_unit", "0");
         speedUnitIndex = Integer.parseInt(speedUnit);
-        speedFactor = d.UnitLabels.speedFactor(speedUnitIndex);
-        speedUnitText = d.UnitLabels.speedUnitText(speedUnitIndex);
+        speedFactor = UnitLabels.speedFactor(speedUnitIndex);
+        speedUnitText = UnitLabels.speedUnitText(speedUnitIndex);
         String altitudeUnit = preferences.getString("altitude_unit", "0");
         altitudeUnitIndex = Integer.parseInt(altitudeUnit);
-        altitudeFactor = d.UnitLabels.altitudeFactor(altitudeUnitIndex);
-        altitudeUnitText = d.UnitLabels.altitudeUnitText(altitudeUnitIndex);
+        altitudeFactor = UnitLabels.altitudeFactor(altitudeUnitIndex);
+        altitudeUnitText = UnitLabels.altitudeUnitText(altitudeUnitIndex);
         getActivity();
         timeView = view.findViewById(R.id.time);
         TextView timeUnitView = view.findViewById(R.id.time_unit);
@@ -316,10 +317,10 @@ public class RouteStatsFragment extends Fragment {
                         // ticks on which no branch runs. The constant 1000 and the unit factor are
                         // applied together, so changing either one rescales every displayed
                         // distance.
-                        distanceValue = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
+                        distanceValue = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
                                 factorDistance, scaleDistance, decemalPlacesDistance);
                         timeView.setText(timeText);
-                        DistanceTextUtils.appendAndShow(androidx.activity.b_2.a(""), distanceValue, distanceView);
+                        DistanceTextUtils.appendAndShow(new StringBuilder(""), distanceValue, distanceView);
                         distanceUnitView.setText(getDistanceUnitText(RouteStatsFragment.this));
                         // currentSpeed is a float, widened to double, and BigDecimal(double) keeps
                         // the exact binary value. For example, 0.1f becomes
@@ -335,7 +336,7 @@ public class RouteStatsFragment extends Fragment {
                         // and "12.0" becomes "12". Max speed goes through setProductText instead
                         // and never passes through this regex, so the two speed views are trimmed
                         // differently.
-                        speedView.setText(DecimalFormatter.
+                        speedView.setText(BigDecimalFormatter.
                                 multiplyToPlainString(multiplicandSpeed, factorSpeed, scaleSpeed, decimalPlacesSpeed)
                                 .replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
@@ -346,7 +347,7 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorMaxSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleMaxSpeed = 1;
                         int decimalPlacesMaxSpeed = 1;
-                        DecimalTextViews.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
+                        DecimalTextSetter.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
                         maxSpeedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
                         // Altitudes are passed scale 0 for both max and min, so they are formatted
                         // with a different scale argument than speeds and distance.
@@ -354,7 +355,7 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int scaleAltitude = 0;
                         int decimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
+                        DecimalTextSetter.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
                         maxAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                         // When editor_min_altitude_string is absent, this parses the "9999"
                         // default and shows it like any real reading.
@@ -362,7 +363,7 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal minFactorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int minScaleAltitude = 0;
                         int minDecimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
+                        DecimalTextSetter.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
                         minAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                     }
                     // Elapsed time: the completed segments plus the running one since the last resume
@@ -390,16 +391,16 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorDistance = new BigDecimal(getDistanceFactor(RouteStatsFragment.this));
                         int scaleDistance = 3;
                         int decemalPlacesDistance = 1;
-                        distanceValue = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
+                        distanceValue = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
                                 factorDistance, scaleDistance, decemalPlacesDistance);
                         timeView.setText(timeText);
-                        DistanceTextUtils.appendAndShow(androidx.activity.b_2.a(""), distanceValue, distanceView);
+                        DistanceTextUtils.appendAndShow(new StringBuilder(""), distanceValue, distanceView);
                         distanceUnitView.setText(getDistanceUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandSpeed = new BigDecimal(currentSpeed);
                         BigDecimal factorSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleSpeed = 1;
                         int decimalPlacesSpeed = 1;
-                        speedView.setText(DecimalFormatter.
+                        speedView.setText(BigDecimalFormatter.
                                 multiplyToPlainString(multiplicandSpeed, factorSpeed, scaleSpeed, decimalPlacesSpeed)
                                 .replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
@@ -407,19 +408,19 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorMaxSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleMaxSpeed = 1;
                         int decimalPlacesMaxSpeed = 1;
-                        DecimalTextViews.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
+                        DecimalTextSetter.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
                         maxSpeedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandAltitude = new BigDecimal(maxAltitudeText);
                         BigDecimal factorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int scaleAltitude = 0;
                         int decimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
+                        DecimalTextSetter.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
                         maxAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                         BigDecimal minMultiplicandAltitude = new BigDecimal(minAltitudeText);
                         BigDecimal minFactorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int minScaleAltitude = 0;
                         int minDecimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
+                        DecimalTextSetter.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
                         minAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                     }
                     // Second resume: segment 1 is closed and the running segment starts at
@@ -447,16 +448,16 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorDistance = new BigDecimal(getDistanceFactor(RouteStatsFragment.this));
                         int scaleDistance = 3;
                         int decemalPlacesDistance = 1;
-                        distanceValue = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
+                        distanceValue = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
                                 factorDistance, scaleDistance, decemalPlacesDistance);
                         timeView.setText(timeText);
-                        DistanceTextUtils.appendAndShow(androidx.activity.b_2.a(""), distanceValue, distanceView);
+                        DistanceTextUtils.appendAndShow(new StringBuilder(""), distanceValue, distanceView);
                         distanceUnitView.setText(getDistanceUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandSpeed = new BigDecimal(currentSpeed);
                         BigDecimal factorSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleSpeed = 1;
                         int decimalPlacesSpeed = 1;
-                        speedView.setText(DecimalFormatter.
+                        speedView.setText(BigDecimalFormatter.
                                 multiplyToPlainString(multiplicandSpeed, factorSpeed, scaleSpeed, decimalPlacesSpeed)
                                 .replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
@@ -464,19 +465,19 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorMaxSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleMaxSpeed = 1;
                         int decimalPlacesMaxSpeed = 1;
-                        DecimalTextViews.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
+                        DecimalTextSetter.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
                         maxSpeedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandAltitude = new BigDecimal(maxAltitudeText);
                         BigDecimal factorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int scaleAltitude = 0;
                         int decimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
+                        DecimalTextSetter.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
                         maxAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                         BigDecimal minMultiplicandAltitude = new BigDecimal(minAltitudeText);
                         BigDecimal minFactorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int minScaleAltitude = 0;
                         int minDecimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
+                        DecimalTextSetter.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
                         minAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                     }
                     // Third resume: segments 1 and 2 are closed and the running segment starts at
@@ -498,16 +499,16 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorDistance = new BigDecimal(getDistanceFactor(RouteStatsFragment.this));
                         int scaleDistance = 3;
                         int decemalPlacesDistance = 1;
-                        distanceValue = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
+                        distanceValue = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
                                 factorDistance, scaleDistance, decemalPlacesDistance);
                         timeView.setText(timeText);
-                        DistanceTextUtils.appendAndShow(androidx.activity.b_2.a(""), distanceValue, distanceView);
+                        DistanceTextUtils.appendAndShow(new StringBuilder(""), distanceValue, distanceView);
                         distanceUnitView.setText(getDistanceUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandSpeed = new BigDecimal(currentSpeed);
                         BigDecimal factorSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleSpeed = 1;
                         int decimalPlacesSpeed = 1;
-                        speedView.setText(DecimalFormatter.
+                        speedView.setText(BigDecimalFormatter.
                                 multiplyToPlainString(multiplicandSpeed, factorSpeed, scaleSpeed, decimalPlacesSpeed)
                                 .replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
@@ -515,19 +516,19 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorMaxSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleMaxSpeed = 1;
                         int decimalPlacesMaxSpeed = 1;
-                        DecimalTextViews.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
+                        DecimalTextSetter.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
                         maxSpeedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandAltitude = new BigDecimal(maxAltitudeText);
                         BigDecimal factorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int scaleAltitude = 0;
                         int decimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
+                        DecimalTextSetter.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
                         maxAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                         BigDecimal minMultiplicandAltitude = new BigDecimal(minAltitudeText);
                         BigDecimal minFactorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int minScaleAltitude = 0;
                         int minDecimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
+                        DecimalTextSetter.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
                         minAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                     }
                     // Fourth resume: segments 1 to 3 are closed and the running segment starts at
@@ -550,16 +551,16 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorDistance = new BigDecimal(getDistanceFactor(RouteStatsFragment.this));
                         int scaleDistance = 3;
                         int decemalPlacesDistance = 1;
-                        distanceValue = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
+                        distanceValue = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
                                 factorDistance, scaleDistance, decemalPlacesDistance);
                         timeView.setText(timeText);
-                        DistanceTextUtils.appendAndShow(androidx.activity.b_2.a(""), distanceValue, distanceView);
+                        DistanceTextUtils.appendAndShow(new StringBuilder(""), distanceValue, distanceView);
                         distanceUnitView.setText(getDistanceUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandSpeed = new BigDecimal(currentSpeed);
                         BigDecimal factorSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleSpeed = 1;
                         int decimalPlacesSpeed = 1;
-                        speedView.setText(DecimalFormatter.
+                        speedView.setText(BigDecimalFormatter.
                                 multiplyToPlainString(multiplicandSpeed, factorSpeed, scaleSpeed, decimalPlacesSpeed)
                                 .replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
@@ -567,19 +568,19 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorMaxSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleMaxSpeed = 1;
                         int decimalPlacesMaxSpeed = 1;
-                        DecimalTextViews.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
+                        DecimalTextSetter.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
                         maxSpeedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandAltitude = new BigDecimal(maxAltitudeText);
                         BigDecimal factorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int scaleAltitude = 0;
                         int decimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
+                        DecimalTextSetter.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
                         maxAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                         BigDecimal minMultiplicandAltitude = new BigDecimal(minAltitudeText);
                         BigDecimal minFactorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int minScaleAltitude = 0;
                         int minDecimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
+                        DecimalTextSetter.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
                         minAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                     }
                     // In this branch the max altitude block comes before the max speed block. Each
@@ -603,16 +604,16 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorDistance = new BigDecimal(getDistanceFactor(RouteStatsFragment.this));
                         int scaleDistance = 3;
                         int decemalPlacesDistance = 1;
-                        distanceValue = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
+                        distanceValue = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
                                 factorDistance, scaleDistance, decemalPlacesDistance);
                         timeView.setText(timeText);
-                        DistanceTextUtils.appendAndShow(androidx.activity.b_2.a(""), distanceValue, distanceView);
+                        DistanceTextUtils.appendAndShow(new StringBuilder(""), distanceValue, distanceView);
                         distanceUnitView.setText(getDistanceUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandSpeed = new BigDecimal(currentSpeed);
                         BigDecimal factorSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleSpeed = 1;
                         int decimalPlacesSpeed = 1;
-                        speedView.setText(DecimalFormatter.
+                        speedView.setText(BigDecimalFormatter.
                                 multiplyToPlainString(multiplicandSpeed, factorSpeed, scaleSpeed, decimalPlacesSpeed)
                                 .replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
@@ -620,19 +621,19 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int scaleAltitude = 0;
                         int decimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
+                        DecimalTextSetter.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
                         maxAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandMaxSpeed = new BigDecimal(maxSpeedText);
                         BigDecimal factorMaxSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleMaxSpeed = 1;
                         int decimalPlacesMaxSpeed = 1;
-                        DecimalTextViews.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
+                        DecimalTextSetter.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
                         maxSpeedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
                         BigDecimal minMultiplicandAltitude = new BigDecimal(minAltitudeText);
                         BigDecimal minFactorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int minScaleAltitude = 0;
                         int minDecimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
+                        DecimalTextSetter.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
                         minAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                     }
                     // Sixth resume: segments 1 to 5 are closed and the running segment starts at
@@ -657,16 +658,16 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorDistance = new BigDecimal(getDistanceFactor(RouteStatsFragment.this));
                         int scaleDistance = 3;
                         int decemalPlacesDistance = 1;
-                        distanceValue = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
+                        distanceValue = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
                                 factorDistance, scaleDistance, decemalPlacesDistance);
                         timeView.setText(timeText);
-                        DistanceTextUtils.appendAndShow(androidx.activity.b_2.a(""), distanceValue, distanceView);
+                        DistanceTextUtils.appendAndShow(new StringBuilder(""), distanceValue, distanceView);
                         distanceUnitView.setText(getDistanceUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandSpeed = new BigDecimal(currentSpeed);
                         BigDecimal factorSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleSpeed = 1;
                         int decimalPlacesSpeed = 1;
-                        speedView.setText(DecimalFormatter.
+                        speedView.setText(BigDecimalFormatter.
                                 multiplyToPlainString(multiplicandSpeed, factorSpeed, scaleSpeed, decimalPlacesSpeed)
                                 .replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
@@ -674,19 +675,19 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorMaxSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleMaxSpeed = 1;
                         int decimalPlacesMaxSpeed = 1;
-                        DecimalTextViews.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
+                        DecimalTextSetter.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
                         maxSpeedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandAltitude = new BigDecimal(maxAltitudeText);
                         BigDecimal factorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int scaleAltitude = 0;
                         int decimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
+                        DecimalTextSetter.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
                         maxAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                         BigDecimal minMultiplicandAltitude = new BigDecimal(minAltitudeText);
                         BigDecimal minFactorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int minScaleAltitude = 0;
                         int minDecimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
+                        DecimalTextSetter.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
                         minAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                     }
                     // Seventh resume: segments 1 to 6 are closed and the running segment starts at
@@ -712,16 +713,16 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorDistance = new BigDecimal(getDistanceFactor(RouteStatsFragment.this));
                         int scaleDistance = 3;
                         int decemalPlacesDistance = 1;
-                        distanceValue = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
+                        distanceValue = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
                                 factorDistance, scaleDistance, decemalPlacesDistance);
                         timeView.setText(timeText);
-                        DistanceTextUtils.appendAndShow(androidx.activity.b_2.a(""), distanceValue, distanceView);
+                        DistanceTextUtils.appendAndShow(new StringBuilder(""), distanceValue, distanceView);
                         distanceUnitView.setText(getDistanceUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandSpeed = new BigDecimal(currentSpeed);
                         BigDecimal factorSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleSpeed = 1;
                         int decimalPlacesSpeed = 1;
-                        speedView.setText(DecimalFormatter.
+                        speedView.setText(BigDecimalFormatter.
                                 multiplyToPlainString(multiplicandSpeed, factorSpeed, scaleSpeed, decimalPlacesSpeed)
                                 .replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
@@ -729,19 +730,19 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorMaxSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleMaxSpeed = 1;
                         int decimalPlacesMaxSpeed = 1;
-                        DecimalTextViews.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
+                        DecimalTextSetter.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
                         maxSpeedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandAltitude = new BigDecimal(maxAltitudeText);
                         BigDecimal factorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int scaleAltitude = 0;
                         int decimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
+                        DecimalTextSetter.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
                         maxAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                         BigDecimal minMultiplicandAltitude = new BigDecimal(minAltitudeText);
                         BigDecimal minFactorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int minScaleAltitude = 0;
                         int minDecimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
+                        DecimalTextSetter.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
                         minAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                     }
                     // Eighth resume: segments 1 to 7 are closed and the running segment starts at
@@ -768,16 +769,16 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorDistance = new BigDecimal(getDistanceFactor(RouteStatsFragment.this));
                         int scaleDistance = 3;
                         int decemalPlacesDistance = 1;
-                        distanceValue = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
+                        distanceValue = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
                                 factorDistance, scaleDistance, decemalPlacesDistance);
                         timeView.setText(timeText);
-                        DistanceTextUtils.appendAndShow(androidx.activity.b_2.a(""), distanceValue, distanceView);
+                        DistanceTextUtils.appendAndShow(new StringBuilder(""), distanceValue, distanceView);
                         distanceUnitView.setText(getDistanceUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandSpeed = new BigDecimal(currentSpeed);
                         BigDecimal factorSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleSpeed = 1;
                         int decimalPlacesSpeed = 1;
-                        speedView.setText(DecimalFormatter.
+                        speedView.setText(BigDecimalFormatter.
                                 multiplyToPlainString(multiplicandSpeed, factorSpeed, scaleSpeed, decimalPlacesSpeed)
                                 .replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
@@ -785,19 +786,19 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorMaxSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleMaxSpeed = 1;
                         int decimalPlacesMaxSpeed = 1;
-                        DecimalTextViews.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
+                        DecimalTextSetter.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
                         maxSpeedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandAltitude = new BigDecimal(maxAltitudeText);
                         BigDecimal factorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int scaleAltitude = 0;
                         int decimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
+                        DecimalTextSetter.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
                         maxAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                         BigDecimal minMultiplicandAltitude = new BigDecimal(minAltitudeText);
                         BigDecimal minFactorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int minScaleAltitude = 0;
                         int minDecimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
+                        DecimalTextSetter.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
                         minAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                     }
                     // Ninth resume: segments 1 to 8 are closed and the running segment starts at
@@ -825,16 +826,16 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorDistance = new BigDecimal(getDistanceFactor(RouteStatsFragment.this));
                         int scaleDistance = 3;
                         int decemalPlacesDistance = 1;
-                        distanceValue = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
+                        distanceValue = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
                                 factorDistance, scaleDistance, decemalPlacesDistance);
                         timeView.setText(timeText);
-                        DistanceTextUtils.appendAndShow(androidx.activity.b_2.a(""), distanceValue, distanceView);
+                        DistanceTextUtils.appendAndShow(new StringBuilder(""), distanceValue, distanceView);
                         distanceUnitView.setText(getDistanceUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandSpeed = new BigDecimal(currentSpeed);
                         BigDecimal factorSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleSpeed = 1;
                         int decimalPlacesSpeed = 1;
-                        speedView.setText(DecimalFormatter.
+                        speedView.setText(BigDecimalFormatter.
                                 multiplyToPlainString(multiplicandSpeed, factorSpeed, scaleSpeed, decimalPlacesSpeed)
                                 .replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
@@ -842,19 +843,19 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorMaxSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleMaxSpeed = 1;
                         int decimalPlacesMaxSpeed = 1;
-                        DecimalTextViews.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
+                        DecimalTextSetter.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
                         maxSpeedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandAltitude = new BigDecimal(maxAltitudeText);
                         BigDecimal factorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int scaleAltitude = 0;
                         int decimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
+                        DecimalTextSetter.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
                         maxAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                         BigDecimal minMultiplicandAltitude = new BigDecimal(minAltitudeText);
                         BigDecimal minFactorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int minScaleAltitude = 0;
                         int minDecimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
+                        DecimalTextSetter.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
                         minAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                     }
                     // Tenth resume: segments 1 to 9 are closed and the running segment starts at
@@ -883,16 +884,16 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorDistance = new BigDecimal(getDistanceFactor(RouteStatsFragment.this));
                         int scaleDistance = 3;
                         int decemalPlacesDistance = 1;
-                        distanceValue = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
+                        distanceValue = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
                                 factorDistance, scaleDistance, decemalPlacesDistance);
                         timeView.setText(timeText);
-                        DistanceTextUtils.appendAndShow(androidx.activity.b_2.a(""), distanceValue, distanceView);
+                        DistanceTextUtils.appendAndShow(new StringBuilder(""), distanceValue, distanceView);
                         distanceUnitView.setText(getDistanceUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandSpeed = new BigDecimal(currentSpeed);
                         BigDecimal factorSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleSpeed = 1;
                         int decimalPlacesSpeed = 1;
-                        speedView.setText(DecimalFormatter.
+                        speedView.setText(BigDecimalFormatter.
                                 multiplyToPlainString(multiplicandSpeed, factorSpeed, scaleSpeed, decimalPlacesSpeed)
                                 .replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
@@ -900,19 +901,19 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorMaxSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleMaxSpeed = 1;
                         int decimalPlacesMaxSpeed = 1;
-                        DecimalTextViews.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
+                        DecimalTextSetter.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
                         maxSpeedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandAltitude = new BigDecimal(maxAltitudeText);
                         BigDecimal factorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int scaleAltitude = 0;
                         int decimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
+                        DecimalTextSetter.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
                         maxAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                         BigDecimal minMultiplicandAltitude = new BigDecimal(minAltitudeText);
                         BigDecimal minFactorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int minScaleAltitude = 0;
                         int minDecimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
+                        DecimalTextSetter.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
                         minAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                     }
                     // Eleventh resume: segments 1 to 10 are closed and the running segment starts
@@ -942,16 +943,16 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorDistance = new BigDecimal(getDistanceFactor(RouteStatsFragment.this));
                         int scaleDistance = 3;
                         int decemalPlacesDistance = 1;
-                        distanceValue = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
+                        distanceValue = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
                                 factorDistance, scaleDistance, decemalPlacesDistance);
                         timeView.setText(timeText);
-                        DistanceTextUtils.appendAndShow(androidx.activity.b_2.a(""), distanceValue, distanceView);
+                        DistanceTextUtils.appendAndShow(new StringBuilder(""), distanceValue, distanceView);
                         distanceUnitView.setText(getDistanceUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandSpeed = new BigDecimal(currentSpeed);
                         BigDecimal factorSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleSpeed = 1;
                         int decimalPlacesSpeed = 1;
-                        speedView.setText(DecimalFormatter.
+                        speedView.setText(BigDecimalFormatter.
                                 multiplyToPlainString(multiplicandSpeed, factorSpeed, scaleSpeed, decimalPlacesSpeed)
                                 .replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
@@ -959,19 +960,19 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorMaxSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleMaxSpeed = 1;
                         int decimalPlacesMaxSpeed = 1;
-                        DecimalTextViews.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
+                        DecimalTextSetter.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
                         maxSpeedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandAltitude = new BigDecimal(maxAltitudeText);
                         BigDecimal factorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int scaleAltitude = 0;
                         int decimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
+                        DecimalTextSetter.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
                         maxAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                         BigDecimal minMultiplicandAltitude = new BigDecimal(minAltitudeText);
                         BigDecimal minFactorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int minScaleAltitude = 0;
                         int minDecimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
+                        DecimalTextSetter.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
                         minAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                     }
                     // Twelfth resume: segments 1 to 11 are closed and the running segment starts
@@ -1002,16 +1003,16 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorDistance = new BigDecimal(getDistanceFactor(RouteStatsFragment.this));
                         int scaleDistance = 3;
                         int decemalPlacesDistance = 1;
-                        distanceValue = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
+                        distanceValue = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
                                 factorDistance, scaleDistance, decemalPlacesDistance);
                         timeView.setText(timeText);
-                        DistanceTextUtils.appendAndShow(androidx.activity.b_2.a(""), distanceValue, distanceView);
+                        DistanceTextUtils.appendAndShow(new StringBuilder(""), distanceValue, distanceView);
                         distanceUnitView.setText(getDistanceUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandSpeed = new BigDecimal(currentSpeed);
                         BigDecimal factorSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleSpeed = 1;
                         int decimalPlacesSpeed = 1;
-                        speedView.setText(DecimalFormatter.
+                        speedView.setText(BigDecimalFormatter.
                                 multiplyToPlainString(multiplicandSpeed, factorSpeed, scaleSpeed, decimalPlacesSpeed)
                                 .replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
@@ -1019,19 +1020,19 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorMaxSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleMaxSpeed = 1;
                         int decimalPlacesMaxSpeed = 1;
-                        DecimalTextViews.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
+                        DecimalTextSetter.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
                         maxSpeedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandAltitude = new BigDecimal(maxAltitudeText);
                         BigDecimal factorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int scaleAltitude = 0;
                         int decimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
+                        DecimalTextSetter.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
                         maxAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                         BigDecimal minMultiplicandAltitude = new BigDecimal(minAltitudeText);
                         BigDecimal minFactorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int minScaleAltitude = 0;
                         int minDecimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
+                        DecimalTextSetter.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
                         minAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                     }
                     // Thirteenth resume: segments 1 to 12 are closed and the running segment
@@ -1063,16 +1064,16 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorDistance = new BigDecimal(getDistanceFactor(RouteStatsFragment.this));
                         int scaleDistance = 3;
                         int decemalPlacesDistance = 1;
-                        distanceValue = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
+                        distanceValue = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
                                 factorDistance, scaleDistance, decemalPlacesDistance);
                         timeView.setText(timeText);
-                        DistanceTextUtils.appendAndShow(androidx.activity.b_2.a(""), distanceValue, distanceView);
+                        DistanceTextUtils.appendAndShow(new StringBuilder(""), distanceValue, distanceView);
                         distanceUnitView.setText(getDistanceUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandSpeed = new BigDecimal(currentSpeed);
                         BigDecimal factorSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleSpeed = 1;
                         int decimalPlacesSpeed = 1;
-                        speedView.setText(DecimalFormatter.
+                        speedView.setText(BigDecimalFormatter.
                                 multiplyToPlainString(multiplicandSpeed, factorSpeed, scaleSpeed, decimalPlacesSpeed)
                                 .replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
@@ -1080,19 +1081,19 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorMaxSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleMaxSpeed = 1;
                         int decimalPlacesMaxSpeed = 1;
-                        DecimalTextViews.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
+                        DecimalTextSetter.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
                         maxSpeedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandAltitude = new BigDecimal(maxAltitudeText);
                         BigDecimal factorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int scaleAltitude = 0;
                         int decimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
+                        DecimalTextSetter.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
                         maxAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                         BigDecimal minMultiplicandAltitude = new BigDecimal(minAltitudeText);
                         BigDecimal minFactorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int minScaleAltitude = 0;
                         int minDecimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
+                        DecimalTextSetter.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
                         minAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                     }
                     // Fourteenth resume: segments 1 to 13 are closed and the running segment
@@ -1125,16 +1126,16 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorDistance = new BigDecimal(getDistanceFactor(RouteStatsFragment.this));
                         int scaleDistance = 3;
                         int decemalPlacesDistance = 1;
-                        distanceValue = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
+                        distanceValue = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
                                 factorDistance, scaleDistance, decemalPlacesDistance);
                         timeView.setText(timeText);
-                        DistanceTextUtils.appendAndShow(androidx.activity.b_2.a(""), distanceValue, distanceView);
+                        DistanceTextUtils.appendAndShow(new StringBuilder(""), distanceValue, distanceView);
                         distanceUnitView.setText(getDistanceUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandSpeed = new BigDecimal(currentSpeed);
                         BigDecimal factorSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleSpeed = 1;
                         int decimalPlacesSpeed = 1;
-                        speedView.setText(DecimalFormatter.
+                        speedView.setText(BigDecimalFormatter.
                                 multiplyToPlainString(multiplicandSpeed, factorSpeed, scaleSpeed, decimalPlacesSpeed)
                                 .replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
@@ -1142,19 +1143,19 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorMaxSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleMaxSpeed = 1;
                         int decimalPlacesMaxSpeed = 1;
-                        DecimalTextViews.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
+                        DecimalTextSetter.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
                         maxSpeedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandAltitude = new BigDecimal(maxAltitudeText);
                         BigDecimal factorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int scaleAltitude = 0;
                         int decimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
+                        DecimalTextSetter.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
                         maxAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                         BigDecimal minMultiplicandAltitude = new BigDecimal(minAltitudeText);
                         BigDecimal minFactorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int minScaleAltitude = 0;
                         int minDecimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
+                        DecimalTextSetter.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
                         minAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                     }
                     // Fifteenth resume: segments 1 to 14 are closed and the running segment starts
@@ -1188,16 +1189,16 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorDistance = new BigDecimal(getDistanceFactor(RouteStatsFragment.this));
                         int scaleDistance = 3;
                         int decemalPlacesDistance = 1;
-                        distanceValue = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
+                        distanceValue = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
                                 factorDistance, scaleDistance, decemalPlacesDistance);
                         timeView.setText(timeText);
-                        DistanceTextUtils.appendAndShow(androidx.activity.b_2.a(""), distanceValue, distanceView);
+                        DistanceTextUtils.appendAndShow(new StringBuilder(""), distanceValue, distanceView);
                         distanceUnitView.setText(getDistanceUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandSpeed = new BigDecimal(currentSpeed);
                         BigDecimal factorSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleSpeed = 1;
                         int decimalPlacesSpeed = 1;
-                        speedView.setText(DecimalFormatter.
+                        speedView.setText(BigDecimalFormatter.
                                 multiplyToPlainString(multiplicandSpeed, factorSpeed, scaleSpeed, decimalPlacesSpeed)
                                 .replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
@@ -1205,19 +1206,19 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorMaxSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleMaxSpeed = 1;
                         int decimalPlacesMaxSpeed = 1;
-                        DecimalTextViews.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
+                        DecimalTextSetter.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
                         maxSpeedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandAltitude = new BigDecimal(maxAltitudeText);
                         BigDecimal factorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int scaleAltitude = 0;
                         int decimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
+                        DecimalTextSetter.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
                         maxAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                         BigDecimal minMultiplicandAltitude = new BigDecimal(minAltitudeText);
                         BigDecimal minFactorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int minScaleAltitude = 0;
                         int minDecimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
+                        DecimalTextSetter.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
                         minAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                     }
                     // Sixteenth resume: segments 1 to 15 are closed and the running segment starts
@@ -1252,16 +1253,16 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorDistance = new BigDecimal(getDistanceFactor(RouteStatsFragment.this));
                         int scaleDistance = 3;
                         int decemalPlacesDistance = 1;
-                        distanceValue = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
+                        distanceValue = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
                                 factorDistance, scaleDistance, decemalPlacesDistance);
                         timeView.setText(timeText);
-                        DistanceTextUtils.appendAndShow(androidx.activity.b_2.a(""), distanceValue, distanceView);
+                        DistanceTextUtils.appendAndShow(new StringBuilder(""), distanceValue, distanceView);
                         distanceUnitView.setText(getDistanceUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandSpeed = new BigDecimal(currentSpeed);
                         BigDecimal factorSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleSpeed = 1;
                         int decimalPlacesSpeed = 1;
-                        speedView.setText(DecimalFormatter.
+                        speedView.setText(BigDecimalFormatter.
                                 multiplyToPlainString(multiplicandSpeed, factorSpeed, scaleSpeed, decimalPlacesSpeed)
                                 .replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
@@ -1269,19 +1270,19 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorMaxSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleMaxSpeed = 1;
                         int decimalPlacesMaxSpeed = 1;
-                        DecimalTextViews.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
+                        DecimalTextSetter.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
                         maxSpeedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandAltitude = new BigDecimal(maxAltitudeText);
                         BigDecimal factorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int scaleAltitude = 0;
                         int decimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
+                        DecimalTextSetter.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
                         maxAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                         BigDecimal minMultiplicandAltitude = new BigDecimal(minAltitudeText);
                         BigDecimal minFactorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int minScaleAltitude = 0;
                         int minDecimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
+                        DecimalTextSetter.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
                         minAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                     }
                     // Seventeenth resume: segments 1 to 16 are closed and the running segment
@@ -1317,16 +1318,16 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorDistance = new BigDecimal(getDistanceFactor(RouteStatsFragment.this));
                         int scaleDistance = 3;
                         int decemalPlacesDistance = 1;
-                        distanceValue = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
+                        distanceValue = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
                                 factorDistance, scaleDistance, decemalPlacesDistance);
                         timeView.setText(timeText);
-                        DistanceTextUtils.appendAndShow(androidx.activity.b_2.a(""), distanceValue, distanceView);
+                        DistanceTextUtils.appendAndShow(new StringBuilder(""), distanceValue, distanceView);
                         distanceUnitView.setText(getDistanceUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandSpeed = new BigDecimal(currentSpeed);
                         BigDecimal factorSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleSpeed = 1;
                         int decimalPlacesSpeed = 1;
-                        speedView.setText(DecimalFormatter.
+                        speedView.setText(BigDecimalFormatter.
                                 multiplyToPlainString(multiplicandSpeed, factorSpeed, scaleSpeed, decimalPlacesSpeed)
                                 .replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
@@ -1334,19 +1335,19 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorMaxSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleMaxSpeed = 1;
                         int decimalPlacesMaxSpeed = 1;
-                        DecimalTextViews.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
+                        DecimalTextSetter.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
                         maxSpeedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandAltitude = new BigDecimal(maxAltitudeText);
                         BigDecimal factorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int scaleAltitude = 0;
                         int decimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
+                        DecimalTextSetter.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
                         maxAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                         BigDecimal minMultiplicandAltitude = new BigDecimal(minAltitudeText);
                         BigDecimal minFactorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int minScaleAltitude = 0;
                         int minDecimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
+                        DecimalTextSetter.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
                         minAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                     }
                     // Eighteenth resume: segments 1 to 17 are closed and the running segment
@@ -1383,16 +1384,16 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorDistance = new BigDecimal(getDistanceFactor(RouteStatsFragment.this));
                         int scaleDistance = 3;
                         int decemalPlacesDistance = 1;
-                        distanceValue = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
+                        distanceValue = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
                                 factorDistance, scaleDistance, decemalPlacesDistance);
                         timeView.setText(timeText);
-                        DistanceTextUtils.appendAndShow(androidx.activity.b_2.a(""), distanceValue, distanceView);
+                        DistanceTextUtils.appendAndShow(new StringBuilder(""), distanceValue, distanceView);
                         distanceUnitView.setText(getDistanceUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandSpeed = new BigDecimal(currentSpeed);
                         BigDecimal factorSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleSpeed = 1;
                         int decimalPlacesSpeed = 1;
-                        speedView.setText(DecimalFormatter.
+                        speedView.setText(BigDecimalFormatter.
                                 multiplyToPlainString(multiplicandSpeed, factorSpeed, scaleSpeed, decimalPlacesSpeed)
                                 .replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
@@ -1400,19 +1401,19 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorMaxSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleMaxSpeed = 1;
                         int decimalPlacesMaxSpeed = 1;
-                        DecimalTextViews.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
+                        DecimalTextSetter.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
                         maxSpeedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandAltitude = new BigDecimal(maxAltitudeText);
                         BigDecimal factorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int scaleAltitude = 0;
                         int decimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
+                        DecimalTextSetter.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
                         maxAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                         BigDecimal minMultiplicandAltitude = new BigDecimal(minAltitudeText);
                         BigDecimal minFactorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int minScaleAltitude = 0;
                         int minDecimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
+                        DecimalTextSetter.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
                         minAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                     }
                     // Nineteenth resume: segments 1 to 18 are closed and the running segment
@@ -1450,16 +1451,16 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorDistance = new BigDecimal(getDistanceFactor(RouteStatsFragment.this));
                         int scaleDistance = 3;
                         int decemalPlacesDistance = 1;
-                        distanceValue = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
+                        distanceValue = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
                                 factorDistance, scaleDistance, decemalPlacesDistance);
                         timeView.setText(timeText);
-                        DistanceTextUtils.appendAndShow(androidx.activity.b_2.a(""), distanceValue, distanceView);
+                        DistanceTextUtils.appendAndShow(new StringBuilder(""), distanceValue, distanceView);
                         distanceUnitView.setText(getDistanceUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandSpeed = new BigDecimal(currentSpeed);
                         BigDecimal factorSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleSpeed = 1;
                         int decimalPlacesSpeed = 1;
-                        speedView.setText(DecimalFormatter.
+                        speedView.setText(BigDecimalFormatter.
                                 multiplyToPlainString(multiplicandSpeed, factorSpeed, scaleSpeed, decimalPlacesSpeed)
                                 .replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
@@ -1467,19 +1468,19 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorMaxSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleMaxSpeed = 1;
                         int decimalPlacesMaxSpeed = 1;
-                        DecimalTextViews.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
+                        DecimalTextSetter.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
                         maxSpeedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandAltitude = new BigDecimal(maxAltitudeText);
                         BigDecimal factorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int scaleAltitude = 0;
                         int decimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
+                        DecimalTextSetter.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
                         maxAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                         BigDecimal minMultiplicandAltitude = new BigDecimal(minAltitudeText);
                         BigDecimal minFactorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int minScaleAltitude = 0;
                         int minDecimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
+                        DecimalTextSetter.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
                         minAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                     }
                     // Every resume count of 20 or more lands here. This branch always uses
@@ -1521,16 +1522,16 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorDistance = new BigDecimal(getDistanceFactor(RouteStatsFragment.this));
                         int scaleDistance = 3;
                         int decemalPlacesDistance = 1;
-                        distanceValue = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
+                        distanceValue = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, multiplicandDistance),
                                 factorDistance, scaleDistance, decemalPlacesDistance);
                         timeView.setText(timeText);
-                        DistanceTextUtils.appendAndShow(androidx.activity.b_2.a(""), distanceValue, distanceView);
+                        DistanceTextUtils.appendAndShow(new StringBuilder(""), distanceValue, distanceView);
                         distanceUnitView.setText(getDistanceUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandSpeed = new BigDecimal(currentSpeed);
                         BigDecimal factorSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleSpeed = 1;
                         int decimalPlacesSpeed = 1;
-                        speedView.setText(DecimalFormatter.
+                        speedView.setText(BigDecimalFormatter.
                                 multiplyToPlainString(multiplicandSpeed, factorSpeed, scaleSpeed, decimalPlacesSpeed)
                                 .replaceAll("\\.?0*$", ""));
                         speedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
@@ -1538,19 +1539,19 @@ public class RouteStatsFragment extends Fragment {
                         BigDecimal factorMaxSpeed = new BigDecimal(getSpeedFactor(RouteStatsFragment.this));
                         int scaleMaxSpeed = 1;
                         int decimalPlacesMaxSpeed = 1;
-                        DecimalTextViews.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
+                        DecimalTextSetter.setProductText(multiplicandMaxSpeed, factorMaxSpeed, scaleMaxSpeed, decimalPlacesMaxSpeed, maxSpeedView);
                         maxSpeedUnitView.setText(getSpeedUnitText(RouteStatsFragment.this));
                         BigDecimal multiplicandAltitude = new BigDecimal(maxAltitudeText);
                         BigDecimal factorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int scaleAltitude = 0;
                         int decimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
+                        DecimalTextSetter.setProductText(multiplicandAltitude, factorAltitude, scaleAltitude, decimalPlacesAltitude, maxAltitudeView);
                         maxAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                         BigDecimal minMultiplicandAltitude = new BigDecimal(minAltitudeText);
                         BigDecimal minFactorAltitude = new BigDecimal(getAltitudeFactor(RouteStatsFragment.this));
                         int minScaleAltitude = 0;
                         int minDecimalPlacesAltitude = 1;
-                        DecimalTextViews.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
+                        DecimalTextSetter.setProductText(minMultiplicandAltitude, minFactorAltitude, minScaleAltitude, minDecimalPlacesAltitude, minAltitudeView);
                         minAltitudeUnitView.setText(getAltitudeUnitText(RouteStatsFragment.this));
                     }
                 }
@@ -1632,7 +1633,7 @@ public class RouteStatsFragment extends Fragment {
         // adView is assigned only in onCreateView, so it is still null if the fragment is
         // destroyed without ever creating its view.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         // Elimina cualquier retrasador si decides salir de la aplicación.
         handler.removeCallbacks(updateTask);
@@ -1644,7 +1645,7 @@ public class RouteStatsFragment extends Fragment {
         // Same null case as in onDestroy: onPause can run for a fragment whose view was never
         // created.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         // This stops the self-posting loop while the fragment is paused. onResume does not restart
         // it.
@@ -1657,7 +1658,7 @@ public class RouteStatsFragment extends Fragment {
         // still until onCreateView runs again and makes its own post.
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.alraria.tracker_tool.R;
 
@@ -53,9 +54,9 @@ public class RouteStatsFragment2 extends Fragment {
         // attachToRoot is false because the fragment host adds the returned view to group itself.
         View rootView = inflater.inflate(R.layout.add_vehilce_route_off_road_online_stats, group, false);
         adView = (AdView) rootView.findViewById(R.id.adView);
-        ads.AdRequest.AdRequestBuilder adRequestBuilder = new ads.AdRequest.AdRequestBuilder();
-        ads.AdRequest adRequest = new ads.AdRequest(adRequestBuilder);
-        adView.b(adRequest);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
+        adView.loadAd(adRequest);
 
         prefs_1 = PreferenceManager.getDefaultSharedPreferences(getContext());
 
@@ -65,22 +66,21 @@ public class RouteStatsFragment2 extends Fragment {
         distanceUnitIndex = Integer.parseInt(prefs_1.getString("distance_unit", "1"));
         // Factors are kept as strings so they can go straight into new BigDecimal without passing
         // through float rounding.
-        distanceUnitFactor = units.UnitLabels.distanceFactor(distanceUnitIndex);
-        distanceUnitLabel = units.UnitLabels.distanceLabel(distanceUnitIndex);
+        distanceUnitFactor = UnitLabels.distanceFactor(distanceUnitIndex);
+        distanceUnitLabel = UnitLabels.distanceUnit(distanceUnitIndex);
 
         speedUnitIndex = Integer.parseInt(prefs_1.getString("speed_unit", "0"));
-        speedUnitFactor = units.UnitLabels.speedFactor(speedUnitIndex);
-        speedUnitLabel = units.UnitLabels.speedLabel(speedUnitIndex);
+        speedUnitFactor = UnitLabels.speedFactor(speedUnitIndex);
+        speedUnitLabel = UnitLabels.speedUnit(speedUnitIndex);
 
         altitudeUnitIndex = Integer.parseInt(prefs_1.getString("altitude_unit", "0"));
-        altitudeUnitFactor = units.UnitLabels.altitudeFactor(altitudeUnitIndex);
-        altitudeUnitLabel = units.UnitLabels.altitudeLabel(altitudeUnitIndex);
+        altitudeUnitFactor = UnitLabels.altitudeFactor(altitudeUnitIndex);
+        altitudeUnitLabel = UnitLabels.altitudeUnit(altitudeUnitIndex);
 
         getActivity();
 
-        // This id comes from the Places library's R class, not from the app's R, so the layout
-        // must contain a view with that id.
-        timeTextView = (TextView) rootView.findViewById(com.google.android.libraries.places.R.id.time);
+        // The layout must contain a view with this id.
+        timeTextView = (TextView) rootView.findViewById(R.id.time);
         TextView timeUnitLabel = (TextView) rootView.findViewById(R.id.time_unit);
 
         distanceTextView = (TextView) rootView.findViewById(R.id.distance);
@@ -188,7 +188,7 @@ public class RouteStatsFragment2 extends Fragment {
                         // The stored distance string is multiplied by 1000 before the unit factor
                         // is applied: "2.5" becomes 2500 first. new BigDecimal throws
                         // NumberFormatException if the stored string is not a decimal number.
-                        distance = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
+                        distance = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
                         timeTextView.setText(elapsedTimeText);
                         // %s on a double gives Double.toString, for example "2500.0", whatever the
                         // default locale.
@@ -202,13 +202,13 @@ public class RouteStatsFragment2 extends Fragment {
                         speedUnitLabelTextView.setText(speedUnitLabel);
                         // avgSpeedTextView is bound to R.id.max_speed, and here it receives
                         // maxSpeed, not an average.
-                        DecimalTextViews.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
                         avgSpeedUnitLabel.setText(speedUnitLabel);
                         // Both altitude rows pass 0 as the third argument, where the speed rows
                         // pass 1.
-                        DecimalTextViews.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
                         maxAltitudeUnitLabel.setText(altitudeUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
                         minAltitudeUnitLabelTextView.setText(altitudeUnitLabel);
                     }
                     // Each branch below matches exactly one resume count and runs only while
@@ -224,17 +224,17 @@ public class RouteStatsFragment2 extends Fragment {
                         // = 110000 ms, shown as "00:01:50".
                         elapsedTime_click_0 = System.currentTimeMillis() - resumeTime_click_1 + elapsedTime_0;
                         elapsedTimeText = String.format(Locale.getDefault(), "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0), TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0)), TimeUnit.MILLISECONDS.toSeconds(elapsedTime_click_0) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0)));
-                        distance = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
+                        distance = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
                         timeTextView.setText(elapsedTimeText);
                         distanceTextView.setText(String.format("%s", distance));
                         distanceUnitLabelTextView.setText(distanceUnitLabel);
                         speedTextView.setText(BigDecimalFormatter.multiplyToPlainString(new BigDecimal(currentSpeed), new BigDecimal(speedUnitFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitLabelTextView.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
                         avgSpeedUnitLabel.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
                         maxAltitudeUnitLabel.setText(altitudeUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
                         minAltitudeUnitLabelTextView.setText(altitudeUnitLabel);
                     }
                     if (startClicks == 0 && resumeClicks == 2 && pauseClicks != 2) {
@@ -244,306 +244,306 @@ public class RouteStatsFragment2 extends Fragment {
                         long elapsedTime_2 = startTime_click_0 + pauseTime_click_1 - resumeTime_click_1;
                         elapsedTime_click_0 = System.currentTimeMillis() - resumeTime_click_2 + elapsedTime_2;
                         elapsedTimeText = String.format(Locale.getDefault(), "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0), TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0)), TimeUnit.MILLISECONDS.toSeconds(elapsedTime_click_0) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0)));
-                        distance = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
+                        distance = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
                         timeTextView.setText(elapsedTimeText);
                         distanceTextView.setText(String.format("%s", distance));
                         distanceUnitLabelTextView.setText(distanceUnitLabel);
                         speedTextView.setText(BigDecimalFormatter.multiplyToPlainString(new BigDecimal(currentSpeed), new BigDecimal(speedUnitFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitLabelTextView.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
                         avgSpeedUnitLabel.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
                         maxAltitudeUnitLabel.setText(altitudeUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
                         minAltitudeUnitLabelTextView.setText(altitudeUnitLabel);
                     }
                     if (startClicks == 0 && resumeClicks == 3 && pauseClicks != 3) {
                         long elapsedTime_3 = startTime_click_0 + pauseTime_click_1 - resumeTime_click_1 + pauseTime_click_2 - resumeTime_click_2;
                         elapsedTime_click_0 = System.currentTimeMillis() - resumeTime_click_3 + elapsedTime_3;
                         elapsedTimeText = String.format(Locale.getDefault(), "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0), TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0)), TimeUnit.MILLISECONDS.toSeconds(elapsedTime_click_0) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0)));
-                        distance = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
+                        distance = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
                         timeTextView.setText(elapsedTimeText);
                         distanceTextView.setText(String.format("%s", distance));
                         distanceUnitLabelTextView.setText(distanceUnitLabel);
                         speedTextView.setText(BigDecimalFormatter.multiplyToPlainString(new BigDecimal(currentSpeed), new BigDecimal(speedUnitFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitLabelTextView.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
                         avgSpeedUnitLabel.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
                         maxAltitudeUnitLabel.setText(altitudeUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
                         minAltitudeUnitLabelTextView.setText(altitudeUnitLabel);
                     }
                     if (startClicks == 0 && resumeClicks == 4 && pauseClicks != 4) {
                         long elapsedTime_4 = startTime_click_0 + pauseTime_click_1 - resumeTime_click_1 + pauseTime_click_2 - resumeTime_click_2 + pauseTime_click_3 - resumeTime_click_3;
                         elapsedTime_click_0 = System.currentTimeMillis() - resumeTime_click_4 + elapsedTime_4;
                         elapsedTimeText = String.format(Locale.getDefault(), "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0), TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0)), TimeUnit.MILLISECONDS.toSeconds(elapsedTime_click_0) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0)));
-                        distance = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
+                        distance = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
                         timeTextView.setText(elapsedTimeText);
                         distanceTextView.setText(String.format("%s", distance));
                         distanceUnitLabelTextView.setText(distanceUnitLabel);
                         speedTextView.setText(BigDecimalFormatter.multiplyToPlainString(new BigDecimal(currentSpeed), new BigDecimal(speedUnitFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitLabelTextView.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
                         avgSpeedUnitLabel.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
                         maxAltitudeUnitLabel.setText(altitudeUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
                         minAltitudeUnitLabelTextView.setText(altitudeUnitLabel);
                     }
                     if (startClicks == 0 && resumeClicks == 5 && pauseClicks != 5) {
                         long elapsedTime_5 = startTime_click_0 + pauseTime_click_1 - resumeTime_click_1 + pauseTime_click_2 - resumeTime_click_2 + pauseTime_click_3 - resumeTime_click_3 + pauseTime_click_4 - resumeTime_click_4;
                         elapsedTime_click_0 = System.currentTimeMillis() - resumeTime_click_5 + elapsedTime_5;
                         elapsedTimeText = String.format(Locale.getDefault(), "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0), TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0)), TimeUnit.MILLISECONDS.toSeconds(elapsedTime_click_0) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0)));
-                        distance = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
+                        distance = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
                         timeTextView.setText(elapsedTimeText);
                         distanceTextView.setText(String.format("%s", distance));
                         distanceUnitLabelTextView.setText(distanceUnitLabel);
                         speedTextView.setText(BigDecimalFormatter.multiplyToPlainString(new BigDecimal(currentSpeed), new BigDecimal(speedUnitFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitLabelTextView.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
                         avgSpeedUnitLabel.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
                         maxAltitudeUnitLabel.setText(altitudeUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
                         minAltitudeUnitLabelTextView.setText(altitudeUnitLabel);
                     }
                     if (startClicks == 0 && resumeClicks == 6 && pauseClicks != 6) {
                         long elapsedTime_6 = startTime_click_0 + pauseTime_click_1 - resumeTime_click_1 + pauseTime_click_2 - resumeTime_click_2 + pauseTime_click_3 - resumeTime_click_3 + pauseTime_click_4 - resumeTime_click_4 + pauseTime_click_5 -  resumeTime_click_5;
                         elapsedTime_click_0 = System.currentTimeMillis() - resumeTime_click_6 + elapsedTime_6;
                         elapsedTimeText = String.format(Locale.getDefault(), "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0), TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0)), TimeUnit.MILLISECONDS.toSeconds(elapsedTime_click_0) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0)));
-                        distance = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
+                        distance = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
                         timeTextView.setText(elapsedTimeText);
                         distanceTextView.setText(String.format("%s", distance));
                         distanceUnitLabelTextView.setText(distanceUnitLabel);
                         speedTextView.setText(BigDecimalFormatter.multiplyToPlainString(new BigDecimal(currentSpeed), new BigDecimal(speedUnitFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitLabelTextView.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
                         avgSpeedUnitLabel.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
                         maxAltitudeUnitLabel.setText(altitudeUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
                         minAltitudeUnitLabelTextView.setText(altitudeUnitLabel);
                     }
                     if (startClicks == 0 && resumeClicks == 7 && pauseClicks != 7) {
                         long elapsedTime_7 = startTime_click_0 + pauseTime_click_1 - resumeTime_click_1 + pauseTime_click_2 - resumeTime_click_2 + pauseTime_click_3 - resumeTime_click_3 + pauseTime_click_4 - resumeTime_click_4 + pauseTime_click_5 -  resumeTime_click_5 + pauseTime_click_6 -  resumeTime_click_6;
                         elapsedTime_click_0 = System.currentTimeMillis() - resumeTime_click_7 + elapsedTime_7;
                         elapsedTimeText = String.format(Locale.getDefault(), "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0), TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0)), TimeUnit.MILLISECONDS.toSeconds(elapsedTime_click_0) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0)));
-                        distance = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
+                        distance = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
                         timeTextView.setText(elapsedTimeText);
                         distanceTextView.setText(String.format("%s", distance));
                         distanceUnitLabelTextView.setText(distanceUnitLabel);
                         speedTextView.setText(BigDecimalFormatter.multiplyToPlainString(new BigDecimal(currentSpeed), new BigDecimal(speedUnitFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitLabelTextView.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
                         avgSpeedUnitLabel.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
                         maxAltitudeUnitLabel.setText(altitudeUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
                         minAltitudeUnitLabelTextView.setText(altitudeUnitLabel);
                     }
                     if (startClicks == 0 && resumeClicks == 8 && pauseClicks != 8) {
                         long elapsedTime_8 = startTime_click_0 + pauseTime_click_1 - resumeTime_click_1 + pauseTime_click_2 - resumeTime_click_2 + pauseTime_click_3 - resumeTime_click_3 + pauseTime_click_4 - resumeTime_click_4 + pauseTime_click_5 -  resumeTime_click_5 + pauseTime_click_6 -  resumeTime_click_6 + pauseTime_click_7 -  resumeTime_click_7;
                         elapsedTime_click_0 = System.currentTimeMillis() - resumeTime_click_8 + elapsedTime_8;
                         elapsedTimeText = String.format(Locale.getDefault(), "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0), TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0)), TimeUnit.MILLISECONDS.toSeconds(elapsedTime_click_0) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0)));
-                        distance = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
+                        distance = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
                         timeTextView.setText(elapsedTimeText);
                         distanceTextView.setText(String.format("%s", distance));
                         distanceUnitLabelTextView.setText(distanceUnitLabel);
                         speedTextView.setText(BigDecimalFormatter.multiplyToPlainString(new BigDecimal(currentSpeed), new BigDecimal(speedUnitFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitLabelTextView.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
                         avgSpeedUnitLabel.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
                         maxAltitudeUnitLabel.setText(altitudeUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
                         minAltitudeUnitLabelTextView.setText(altitudeUnitLabel);
                     }
                     if (startClicks == 0 && resumeClicks == 9 && pauseClicks != 9) {
                         long elapsedTime_9 = startTime_click_0 + pauseTime_click_1 - resumeTime_click_1 + pauseTime_click_2 - resumeTime_click_2 + pauseTime_click_3 - resumeTime_click_3 + pauseTime_click_4 - resumeTime_click_4 + pauseTime_click_5 -  resumeTime_click_5 + pauseTime_click_6 -  resumeTime_click_6 + pauseTime_click_7 -  resumeTime_click_7 + pauseTime_click_8 -  resumeTime_click_8;
                         elapsedTime_click_0 = System.currentTimeMillis() - resumeTime_click_9 + elapsedTime_9;
                         elapsedTimeText = String.format(Locale.getDefault(), "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0), TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0)), TimeUnit.MILLISECONDS.toSeconds(elapsedTime_click_0) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0)));
-                        distance = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
+                        distance = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
                         timeTextView.setText(elapsedTimeText);
                         distanceTextView.setText(String.format("%s", distance));
                         distanceUnitLabelTextView.setText(distanceUnitLabel);
                         speedTextView.setText(BigDecimalFormatter.multiplyToPlainString(new BigDecimal(currentSpeed), new BigDecimal(speedUnitFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitLabelTextView.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
                         avgSpeedUnitLabel.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
                         maxAltitudeUnitLabel.setText(altitudeUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
                         minAltitudeUnitLabelTextView.setText(altitudeUnitLabel);
                     }
                     if (startClicks == 0 && resumeClicks == 10 && pauseClicks != 10) {
                         long elapsedTime_10 = startTime_click_0 + pauseTime_click_1 - resumeTime_click_1 + pauseTime_click_2 - resumeTime_click_2 + pauseTime_click_3 - resumeTime_click_3 + pauseTime_click_4 - resumeTime_click_4 + pauseTime_click_5 -  resumeTime_click_5 + pauseTime_click_6 -  resumeTime_click_6 + pauseTime_click_7 -  resumeTime_click_7 + pauseTime_click_8 -  resumeTime_click_8 + pauseTime_click_9 -  resumeTime_click_9;
                         elapsedTime_click_0 = System.currentTimeMillis() - resumeTime_click_10 + elapsedTime_10;
                         elapsedTimeText = String.format(Locale.getDefault(), "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0), TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0)), TimeUnit.MILLISECONDS.toSeconds(elapsedTime_click_0) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0)));
-                        distance = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
+                        distance = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
                         timeTextView.setText(elapsedTimeText);
                         distanceTextView.setText(String.format("%s", distance));
                         distanceUnitLabelTextView.setText(distanceUnitLabel);
                         speedTextView.setText(BigDecimalFormatter.multiplyToPlainString(new BigDecimal(currentSpeed), new BigDecimal(speedUnitFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitLabelTextView.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
                         avgSpeedUnitLabel.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
                         maxAltitudeUnitLabel.setText(altitudeUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
                         minAltitudeUnitLabelTextView.setText(altitudeUnitLabel);
                     }
                     if (startClicks == 0 && resumeClicks == 11 && pauseClicks != 11) {
                         long elapsedTime_11 = startTime_click_0 + pauseTime_click_1 - resumeTime_click_1 + pauseTime_click_2 - resumeTime_click_2 + pauseTime_click_3 - resumeTime_click_3 + pauseTime_click_4 - resumeTime_click_4 + pauseTime_click_5 -  resumeTime_click_5 + pauseTime_click_6 -  resumeTime_click_6 + pauseTime_click_7 -  resumeTime_click_7 + pauseTime_click_8 -  resumeTime_click_8 + pauseTime_click_9 -  resumeTime_click_9 + pauseTime_click_10 -  resumeTime_click_10;
                         elapsedTime_click_0 = System.currentTimeMillis() - resumeTime_click_11 + elapsedTime_11;
                         elapsedTimeText = String.format(Locale.getDefault(), "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0), TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0)), TimeUnit.MILLISECONDS.toSeconds(elapsedTime_click_0) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0)));
-                        distance = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
+                        distance = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
                         timeTextView.setText(elapsedTimeText);
                         distanceTextView.setText(String.format("%s", distance));
                         distanceUnitLabelTextView.setText(distanceUnitLabel);
                         speedTextView.setText(BigDecimalFormatter.multiplyToPlainString(new BigDecimal(currentSpeed), new BigDecimal(speedUnitFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitLabelTextView.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
                         avgSpeedUnitLabel.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
                         maxAltitudeUnitLabel.setText(altitudeUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
                         minAltitudeUnitLabelTextView.setText(altitudeUnitLabel);
                     }
                     if (startClicks == 0 && resumeClicks == 12 && pauseClicks != 12) {
                         long elapsedTime_12 = startTime_click_0 + pauseTime_click_1 - resumeTime_click_1 + pauseTime_click_2 - resumeTime_click_2 + pauseTime_click_3 - resumeTime_click_3 + pauseTime_click_4 - resumeTime_click_4 + pauseTime_click_5 -  resumeTime_click_5 + pauseTime_click_6 -  resumeTime_click_6 + pauseTime_click_7 -  resumeTime_click_7 + pauseTime_click_8 -  resumeTime_click_8 + pauseTime_click_9 -  resumeTime_click_9 + pauseTime_click_10 -  resumeTime_click_10 + pauseTime_click_11 -  resumeTime_click_11;
                         elapsedTime_click_0 = System.currentTimeMillis() - resumeTime_click_12 + elapsedTime_12;
                         elapsedTimeText = String.format(Locale.getDefault(), "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0), TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0)), TimeUnit.MILLISECONDS.toSeconds(elapsedTime_click_0) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0)));
-                        distance = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
+                        distance = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
                         timeTextView.setText(elapsedTimeText);
                         distanceTextView.setText(String.format("%s", distance));
                         distanceUnitLabelTextView.setText(distanceUnitLabel);
                         speedTextView.setText(BigDecimalFormatter.multiplyToPlainString(new BigDecimal(currentSpeed), new BigDecimal(speedUnitFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitLabelTextView.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
                         avgSpeedUnitLabel.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
                         maxAltitudeUnitLabel.setText(altitudeUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
                         minAltitudeUnitLabelTextView.setText(altitudeUnitLabel);
                     }
                     if (startClicks == 0 && resumeClicks == 13 && pauseClicks != 13) {
                         long elapsedTime_13 = startTime_click_0 + pauseTime_click_1 - resumeTime_click_1 + pauseTime_click_2 - resumeTime_click_2 + pauseTime_click_3 - resumeTime_click_3 + pauseTime_click_4 - resumeTime_click_4 + pauseTime_click_5 -  resumeTime_click_5 + pauseTime_click_6 -  resumeTime_click_6 + pauseTime_click_7 -  resumeTime_click_7 + pauseTime_click_8 -  resumeTime_click_8 + pauseTime_click_9 -  resumeTime_click_9 + pauseTime_click_10 -  resumeTime_click_10 + pauseTime_click_11 -  resumeTime_click_11 + pauseTime_click_12 -  resumeTime_click_12;
                         elapsedTime_click_0 = System.currentTimeMillis() - resumeTime_click_13 + elapsedTime_13;
                         elapsedTimeText = String.format(Locale.getDefault(), "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0), TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0)), TimeUnit.MILLISECONDS.toSeconds(elapsedTime_click_0) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0)));
-                        distance = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
+                        distance = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
                         timeTextView.setText(elapsedTimeText);
                         distanceTextView.setText(String.format("%s", distance));
                         distanceUnitLabelTextView.setText(distanceUnitLabel);
                         speedTextView.setText(BigDecimalFormatter.multiplyToPlainString(new BigDecimal(currentSpeed), new BigDecimal(speedUnitFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitLabelTextView.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
                         avgSpeedUnitLabel.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
                         maxAltitudeUnitLabel.setText(altitudeUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
                         minAltitudeUnitLabelTextView.setText(altitudeUnitLabel);
                     }
                     if (startClicks == 0 && resumeClicks == 14 && pauseClicks != 14) {
                         long elapsedTime_14 = startTime_click_0 + pauseTime_click_1 - resumeTime_click_1 + pauseTime_click_2 - resumeTime_click_2 + pauseTime_click_3 - resumeTime_click_3 + pauseTime_click_4 - resumeTime_click_4 + pauseTime_click_5 -  resumeTime_click_5 + pauseTime_click_6 -  resumeTime_click_6 + pauseTime_click_7 -  resumeTime_click_7 + pauseTime_click_8 -  resumeTime_click_8 + pauseTime_click_9 -  resumeTime_click_9 + pauseTime_click_10 -  resumeTime_click_10 + pauseTime_click_11 -  resumeTime_click_11 + pauseTime_click_12 -  resumeTime_click_12 + pauseTime_click_13 -  resumeTime_click_13;
                         elapsedTime_click_0 = System.currentTimeMillis() - resumeTime_click_14 + elapsedTime_14;
                         elapsedTimeText = String.format(Locale.getDefault(), "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0), TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0)), TimeUnit.MILLISECONDS.toSeconds(elapsedTime_click_0) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0)));
-                        distance = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
+                        distance = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
                         timeTextView.setText(elapsedTimeText);
                         distanceTextView.setText(String.format("%s", distance));
                         distanceUnitLabelTextView.setText(distanceUnitLabel);
                         speedTextView.setText(BigDecimalFormatter.multiplyToPlainString(new BigDecimal(currentSpeed), new BigDecimal(speedUnitFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitLabelTextView.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
                         avgSpeedUnitLabel.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
                         maxAltitudeUnitLabel.setText(altitudeUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
                         minAltitudeUnitLabelTextView.setText(altitudeUnitLabel);
                     }
                     if (startClicks == 0 && resumeClicks == 15 && pauseClicks != 15) {
                         long elapsedTime_15 = startTime_click_0 + pauseTime_click_1 - resumeTime_click_1 + pauseTime_click_2 - resumeTime_click_2 + pauseTime_click_3 - resumeTime_click_3 + pauseTime_click_4 - resumeTime_click_4 + pauseTime_click_5 -  resumeTime_click_5 + pauseTime_click_6 -  resumeTime_click_6 + pauseTime_click_7 -  resumeTime_click_7 + pauseTime_click_8 -  resumeTime_click_8 + pauseTime_click_9 -  resumeTime_click_9 + pauseTime_click_10 -  resumeTime_click_10 + pauseTime_click_11 -  resumeTime_click_11 + pauseTime_click_12 -  resumeTime_click_12 + pauseTime_click_13 -  resumeTime_click_13 + pauseTime_click_14 -  resumeTime_click_14;
                         elapsedTime_click_0 = System.currentTimeMillis() - resumeTime_click_15 + elapsedTime_15;
                         elapsedTimeText = String.format(Locale.getDefault(), "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0), TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0)), TimeUnit.MILLISECONDS.toSeconds(elapsedTime_click_0) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0)));
-                        distance = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
+                        distance = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
                         timeTextView.setText(elapsedTimeText);
                         distanceTextView.setText(String.format("%s", distance));
                         distanceUnitLabelTextView.setText(distanceUnitLabel);
                         speedTextView.setText(BigDecimalFormatter.multiplyToPlainString(new BigDecimal(currentSpeed), new BigDecimal(speedUnitFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitLabelTextView.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
                         avgSpeedUnitLabel.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
                         maxAltitudeUnitLabel.setText(altitudeUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
                         minAltitudeUnitLabelTextView.setText(altitudeUnitLabel);
                     }
                     if (startClicks == 0 && resumeClicks == 16 && pauseClicks != 16) {
                         long elapsedTime_16 = startTime_click_0 + pauseTime_click_1 - resumeTime_click_1 + pauseTime_click_2 - resumeTime_click_2 + pauseTime_click_3 - resumeTime_click_3 + pauseTime_click_4 - resumeTime_click_4 + pauseTime_click_5 -  resumeTime_click_5 + pauseTime_click_6 -  resumeTime_click_6 + pauseTime_click_7 -  resumeTime_click_7 + pauseTime_click_8 -  resumeTime_click_8 + pauseTime_click_9 -  resumeTime_click_9 + pauseTime_click_10 -  resumeTime_click_10 + pauseTime_click_11 -  resumeTime_click_11 + pauseTime_click_12 -  resumeTime_click_12 + pauseTime_click_13 -  resumeTime_click_13 + pauseTime_click_14 -  resumeTime_click_14 + pauseTime_click_15 -  resumeTime_click_15;
                         elapsedTime_click_0 = System.currentTimeMillis() - resumeTime_click_16 + elapsedTime_16;
                         elapsedTimeText = String.format(Locale.getDefault(), "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0), TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0)), TimeUnit.MILLISECONDS.toSeconds(elapsedTime_click_0) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0)));
-                        distance = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
+                        distance = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
                         timeTextView.setText(elapsedTimeText);
                         distanceTextView.setText(String.format("%s", distance));
                         distanceUnitLabelTextView.setText(distanceUnitLabel);
                         speedTextView.setText(BigDecimalFormatter.multiplyToPlainString(new BigDecimal(currentSpeed), new BigDecimal(speedUnitFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitLabelTextView.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
                         avgSpeedUnitLabel.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
                         maxAltitudeUnitLabel.setText(altitudeUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
                         minAltitudeUnitLabelTextView.setText(altitudeUnitLabel);
                     }
                     if (startClicks == 0 && resumeClicks == 17 && pauseClicks != 17) {
                         long elapsedTime_17 = startTime_click_0 + pauseTime_click_1 - resumeTime_click_1 + pauseTime_click_2 - resumeTime_click_2 + pauseTime_click_3 - resumeTime_click_3 + pauseTime_click_4 - resumeTime_click_4 + pauseTime_click_5 -  resumeTime_click_5 + pauseTime_click_6 -  resumeTime_click_6 + pauseTime_click_7 -  resumeTime_click_7 + pauseTime_click_8 -  resumeTime_click_8 + pauseTime_click_9 -  resumeTime_click_9 + pauseTime_click_10 -  resumeTime_click_10 + pauseTime_click_11 -  resumeTime_click_11 + pauseTime_click_12 -  resumeTime_click_12 + pauseTime_click_13 -  resumeTime_click_13 + pauseTime_click_14 -  resumeTime_click_14 + pauseTime_click_15 -  resumeTime_click_15 + pauseTime_click_16 -  resumeTime_click_16;
                         elapsedTime_click_0 = System.currentTimeMillis() - resumeTime_click_17 + elapsedTime_17;
                         elapsedTimeText = String.format(Locale.getDefault(), "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0), TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0)), TimeUnit.MILLISECONDS.toSeconds(elapsedTime_click_0) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0)));
-                        distance = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
+                        distance = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
                         timeTextView.setText(elapsedTimeText);
                         distanceTextView.setText(String.format("%s", distance));
                         distanceUnitLabelTextView.setText(distanceUnitLabel);
                         speedTextView.setText(BigDecimalFormatter.multiplyToPlainString(new BigDecimal(currentSpeed), new BigDecimal(speedUnitFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitLabelTextView.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
                         avgSpeedUnitLabel.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
                         maxAltitudeUnitLabel.setText(altitudeUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
                         minAltitudeUnitLabelTextView.setText(altitudeUnitLabel);
                     }
                     if (startClicks == 0 && resumeClicks == 18 && pauseClicks != 18 ) {
                         long elapsedTime_18 = startTime_click_0 + pauseTime_click_1 - resumeTime_click_1 + pauseTime_click_2 - resumeTime_click_2 + pauseTime_click_3 - resumeTime_click_3 + pauseTime_click_4 - resumeTime_click_4 + pauseTime_click_5 -  resumeTime_click_5 + pauseTime_click_6 -  resumeTime_click_6 + pauseTime_click_7 -  resumeTime_click_7 + pauseTime_click_8 -  resumeTime_click_8 + pauseTime_click_9 -  resumeTime_click_9 + pauseTime_click_10 -  resumeTime_click_10 + pauseTime_click_11 -  resumeTime_click_11 + pauseTime_click_12 -  resumeTime_click_12 + pauseTime_click_13 -  resumeTime_click_13 + pauseTime_click_14 -  resumeTime_click_14 + pauseTime_click_15 -  resumeTime_click_15 + pauseTime_click_16 -  resumeTime_click_16 + pauseTime_click_17 -  resumeTime_click_17;
                         elapsedTime_click_0 = System.currentTimeMillis() - resumeTime_click_18 + elapsedTime_18;
                         elapsedTimeText = String.format(Locale.getDefault(), "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0), TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0)), TimeUnit.MILLISECONDS.toSeconds(elapsedTime_click_0) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0)));
-                        distance = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
+                        distance = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
                         timeTextView.setText(elapsedTimeText);
                         distanceTextView.setText(String.format("%s", distance));
                         distanceUnitLabelTextView.setText(distanceUnitLabel);
                         speedTextView.setText(BigDecimalFormatter.multiplyToPlainString(new BigDecimal(currentSpeed), new BigDecimal(speedUnitFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitLabelTextView.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
                         avgSpeedUnitLabel.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
                         maxAltitudeUnitLabel.setText(altitudeUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
                         minAltitudeUnitLabelTextView.setText(altitudeUnitLabel);
                     }
                     if (startClicks == 0 && resumeClicks == 19 && pauseClicks != 19) {
                         long elapsedTime_19 = startTime_click_0 + pauseTime_click_1 - resumeTime_click_1 + pauseTime_click_2 - resumeTime_click_2 + pauseTime_click_3 - resumeTime_click_3 + pauseTime_click_4 - resumeTime_click_4 + pauseTime_click_5 -  resumeTime_click_5 + pauseTime_click_6 -  resumeTime_click_6 + pauseTime_click_7 -  resumeTime_click_7 + pauseTime_click_8 -  resumeTime_click_8 + pauseTime_click_9 -  resumeTime_click_9 + pauseTime_click_10 -  resumeTime_click_10 + pauseTime_click_11 -  resumeTime_click_11 + pauseTime_click_12 -  resumeTime_click_12 + pauseTime_click_13 -  resumeTime_click_13 + pauseTime_click_14 -  resumeTime_click_14 + pauseTime_click_15 -  resumeTime_click_15 + pauseTime_click_16 -  resumeTime_click_16 + pauseTime_click_17 -  resumeTime_click_17 + pauseTime_click_18 -  resumeTime_click_18;
                         elapsedTime_click_0 = System.currentTimeMillis() - resumeTime_click_19 + elapsedTime_19;
                         elapsedTimeText = String.format(Locale.getDefault(), "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0), TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0)), TimeUnit.MILLISECONDS.toSeconds(elapsedTime_click_0) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0)));
-                        distance = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
+                        distance = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
                         timeTextView.setText(elapsedTimeText);
                         distanceTextView.setText(String.format("%s", distance));
                         distanceUnitLabelTextView.setText(distanceUnitLabel);
                         speedTextView.setText(BigDecimalFormatter.multiplyToPlainString(new BigDecimal(currentSpeed), new BigDecimal(speedUnitFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitLabelTextView.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
                         avgSpeedUnitLabel.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
                         maxAltitudeUnitLabel.setText(altitudeUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
                         minAltitudeUnitLabelTextView.setText(altitudeUnitLabel);
                     }
                     // From 20 resumes on, this branch runs whatever pauseClicks holds. Only the
@@ -553,17 +553,17 @@ public class RouteStatsFragment2 extends Fragment {
                         long elapsedTime_20 = startTime_click_0 + pauseTime_click_1 - resumeTime_click_1 + pauseTime_click_2 - resumeTime_click_2 + pauseTime_click_3 - resumeTime_click_3 + pauseTime_click_4 - resumeTime_click_4 + pauseTime_click_5 -  resumeTime_click_5 + pauseTime_click_6 -  resumeTime_click_6 + pauseTime_click_7 -  resumeTime_click_7 + pauseTime_click_8 -  resumeTime_click_8 + pauseTime_click_9 -  resumeTime_click_9 + pauseTime_click_10 -  resumeTime_click_10 + pauseTime_click_11 -  resumeTime_click_11 + pauseTime_click_12 -  resumeTime_click_12 + pauseTime_click_13 -  resumeTime_click_13 + pauseTime_click_14 -  resumeTime_click_14 + pauseTime_click_15 -  resumeTime_click_15 + pauseTime_click_16 -  resumeTime_click_16 + pauseTime_click_17 -  resumeTime_click_17 + pauseTime_click_18 -  resumeTime_click_18 + pauseTime_click_19 -  resumeTime_click_19;
                         elapsedTime_click_0 = System.currentTimeMillis() - resumeTime_click_20 + elapsedTime_20;
                         elapsedTimeText = String.format(Locale.getDefault(), "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0), TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsedTime_click_0)), TimeUnit.MILLISECONDS.toSeconds(elapsedTime_click_0) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime_click_0)));
-                        distance = DecimalMath3.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
+                        distance = DecimalDivider.multiplyToDouble(BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(finalDistance)), new BigDecimal(distanceUnitFactor), 3, 1);
                         timeTextView.setText(elapsedTimeText);
                         distanceTextView.setText(String.format("%s", distance));
                         distanceUnitLabelTextView.setText(distanceUnitLabel);
                         speedTextView.setText(BigDecimalFormatter.multiplyToPlainString(new BigDecimal(currentSpeed), new BigDecimal(speedUnitFactor), 1, 1).replaceAll("\\.?0*$", ""));
                         speedUnitLabelTextView.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxSpeed), new BigDecimal(speedUnitFactor), 1, 1, avgSpeedTextView);
                         avgSpeedUnitLabel.setText(speedUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(maxAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, maxAltitudeTextView);
                         maxAltitudeUnitLabel.setText(altitudeUnitLabel);
-                        DecimalTextViews.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
+                        DecimalTextSetter.setProductText(new BigDecimal(minAltitude), new BigDecimal(altitudeUnitFactor), 0, 1, minAltitudeTextView);
                         minAltitudeUnitLabelTextView.setText(altitudeUnitLabel);
                     }
                 }
@@ -741,7 +741,7 @@ public class RouteStatsFragment2 extends Fragment {
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         handler.removeCallbacks(tickTask);
     }
@@ -753,7 +753,7 @@ public class RouteStatsFragment2 extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         handler.removeCallbacks(tickTask);
     }
@@ -765,7 +765,7 @@ public class RouteStatsFragment2 extends Fragment {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

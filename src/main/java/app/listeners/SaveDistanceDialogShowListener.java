@@ -149,7 +149,7 @@ public class SaveDistanceDialogShowListener implements DialogInterface.OnShowLis
 
                     if (activity.interstitialAd != null) {
                         // Show the ad.
-                        activity.interstitialAd.d(activity);
+                        activity.interstitialAd.show(activity);
                     }
 
                     // Dismissal has to be explicit because the custom click listener replaced

@@ -52,9 +52,9 @@ public class SaveLocationClickListener implements View.OnClickListener {
 
             // These casts assume input_description is an EditText and spinner_type_of_road is a
             // Spinner in this layout. A different view type throws ClassCastException.
-            EditText in = (EditText) InputFieldStyler.styleAndFindView(inputTitle, Color.BLACK, Color.GRAY, alertLayout, R.id.input_description);
+            EditText in = (EditText) EditTextStyler.styleEditTextAndFind(inputTitle, Color.BLACK, Color.GRAY, alertLayout, R.id.input_description);
 
-            Spinner supportSpinner = (Spinner) InputFieldStyler.styleAndFindView(in, Color.BLACK, Color.GRAY, alertLayout, R.id.spinner_type_of_road);
+            Spinner supportSpinner = (Spinner) EditTextStyler.styleEditTextAndFind(in, Color.BLACK, Color.GRAY, alertLayout, R.id.spinner_type_of_road);
 
             // Position 0 holds the prompt text. The road types are at positions 1 and 2 when the
             // selection listener receives them.

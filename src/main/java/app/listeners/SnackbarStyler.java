@@ -3,13 +3,11 @@ package app.listeners;
 import android.graphics.Color;
 import android.view.View;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar;
-
 public final class SnackbarStyler {
     /**
      * Sets the background color of the snackbar layout and returns the child view with the given id.
      */
-    public static View styleAndFindView(String hexColor, BaseTransientBottomBar.i_2 snackbar, int resId) {
+    public static View styleAndFindView(String hexColor, View snackbar, int resId) {
         // parseColor throws IllegalArgumentException when hexColor is not a recognised color
         // string.
         snackbar.setBackgroundColor(Color.parseColor(hexColor));

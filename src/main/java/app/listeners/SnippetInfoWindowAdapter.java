@@ -1,13 +1,12 @@
 package app.listeners;
 
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alraria.tracker_tool.Find_address_using_coordinates;
 import com.alraria.tracker_tool.R;
 
-public class SnippetInfoWindowAdapter implements f4.b_2.a_2 {
+public class SnippetInfoWindowAdapter implements com.google.android.gms.maps.GoogleMap.InfoWindowAdapter {
     private final Find_address_using_coordinates activity;
 
     public SnippetInfoWindowAdapter(Find_address_using_coordinates activity) {
@@ -15,15 +14,15 @@ public class SnippetInfoWindowAdapter implements f4.b_2.a_2 {
     }
 
     /**
-     * b always returns null. The custom layout is built only in a.
+     * getInfoWindow always returns null. The custom layout is built only in getInfoContents.
      */
     @Override
-    public View b(h4.c_2 marker) {
+    public View getInfoWindow(com.google.android.gms.maps.model.Marker marker) {
         return null;
     }
 
     @Override
-    public View a(h4.c_2 marker) {
+    public View getInfoContents(com.google.android.gms.maps.model.Marker marker) {
         // Получить вид информационного окна из snippet_window.xml
         View snippetWindowView = null;
 
@@ -76,13 +75,9 @@ public class SnippetInfoWindowAdapter implements f4.b_2.a_2 {
 
             // Set marker title
 
-            TextView title = snippetWindowView.findViewById(com.google.android.libraries.places.R.id.title);
+            TextView title = snippetWindowView.findViewById(R.id.title);
             String markerTitle;
-            try {
-                markerTitle = marker.a.h();
-            } catch (RemoteException e) {
-                throw new h4.h_2(e);
-            }
+            markerTitle = marker.getTitle();
             title.setText(markerTitle);
         } catch (Exception e){
             // Any failure, such as a null first address line, is only printed. The view is

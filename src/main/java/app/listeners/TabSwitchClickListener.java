@@ -3,15 +3,17 @@ package app.listeners;
 import android.view.View;
 
 public class TabSwitchClickListener implements View.OnClickListener {
-    private final DistanceRecord host;
+    private final MapTrackerFragment host;
 
-    public TabSwitchClickListener(DistanceRecord host) {
+    public TabSwitchClickListener(MapTrackerFragment host) {
         this.host = host;
     }
 
     @Override
     public void onClick(View v) {
-        // Every click makes the same call with the fixed argument 3, whichever view was clicked.
-        host.snackbar.b(3);
+        // Every click does the same, whichever view was clicked.
+        // The OK action confirms the stop: the next stop click opens the save dialog.
+        host.stopCounter = 2;
+        host.snackbar.dismiss();
     }
 }

@@ -15,9 +15,9 @@ public class ToggleCheckedListener implements CompoundButton.OnCheckedChangeList
         // The button's own state is read, not the argument. Both hold the new state during this
         // callback.
         if (compoundButton.isChecked()) {
-            NotificationFragment.saveCheckItem(owner, true);
+            NotificationFragment.saveCheckedState(owner, true);
         } else {
-            NotificationFragment.saveCheckItem(owner, false);
+            NotificationFragment.saveCheckedState(owner, false);
         }
     }
 }

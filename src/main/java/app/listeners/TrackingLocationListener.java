@@ -9,8 +9,8 @@ import android.os.Bundle;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import camera.CameraUpdates;
-import compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -23,23 +23,23 @@ import java.util.List;
  */
 public class TrackingLocationListener implements LocationListener {
 
-    public final CompassFragment tracker;
+    public final NotificationFragment tracker;
 
-    public TrackingLocationListener(CompassFragment activity) {
+    public TrackingLocationListener(NotificationFragment activity) {
         this.tracker = activity;
     }
 
     @Override
     public void onLocationChanged(final Location location) {
         // Both counters go up on every fix, before any permission or data checks.
-        tracker.pauseClicks++;
-        tracker.flagCounter++;
+        tracker.pointCounter++;
+        tracker.tickCount++;
 
         // The my-location layer is turned on only with a location permission granted; without one
         // the map throws SecurityException.
-        if (PermissionChecker.checkSelfPermission(tracker.appContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-        PermissionChecker.checkSelfPermission(tracker.appContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            tracker.googleMap.setMyLocationEnabled(true);
+        if (ContextCompat.checkSelfPermission(tracker.context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+        ContextCompat.checkSelfPermission(tracker.context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            tracker.callback.setMyLocationEnabled(true);
         }
 
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
@@ -47,24 +47,24 @@ public class TrackingLocationListener implements LocationListener {
         // Keeps the chosen zoom but sets tilt and bearing to 0, so any user rotation is undone on
         // every fix.
         position = new CameraPosition(latLng, tracker.zoomLevel, 0, 0);
-        tracker.googleMap.moveCamera(CameraUpdates.newCameraPosition(position));
+        tracker.callback.moveCamera(CameraUpdateFactory.newCameraPosition(position));
 
         // When a fix has no speed, current speed is stored as 0 and the saved top speed stays as
         // it was.
         if (!location.hasSpeed()) {
-            tracker.currentState = "0";
+            tracker.maxKmhSpeedTextBase = "0";
             tracker.currentSpeedEditor.putFloat("editor_current_speed", 0);
         } else {
             // getSpeed is in m/s, and the 3.6 factor gives km/h, e.g. 10 m/s becomes 36.
-            tracker.paceDecimals.add(DecimalScaler.scaleDistance(3.6D, new BigDecimal(location.getSpeed()), 2, 1));
+            tracker.kmhSpeedLog0.add(DecimalScaler.scaleDistance(3.6D, new BigDecimal(location.getSpeed()), 2, 1));
             // The maximum is recomputed over the whole list on every fix, so the cost grows with
             // the number of fixes.
-            tracker.maxSpeedDecimal = Collections.max(tracker.paceDecimals);
-            tracker.currentState = ((BigDecimal) tracker.maxSpeedDecimal).stripTrailingZeros().toPlainString();
-            DecimalLists.addStrippedScaled(new BigDecimal(location.getSpeed()), 2, 1, tracker.speedList);
-            tracker.maxSpeedMpsDecimal = Collections.max(tracker.speedList);
-            tracker.summaryLabel = ((BigDecimal) tracker.maxSpeedMpsDecimal).stripTrailingZeros().toPlainString();
-            tracker.maxSpeedEditor.putString("editor_max_speed_string", tracker.summaryLabel);
+            tracker.maxKmhSpeed0 = Collections.max(tracker.kmhSpeedLog0);
+            tracker.maxKmhSpeedTextBase = ((BigDecimal) tracker.maxKmhSpeed0).stripTrailingZeros().toPlainString();
+            ScaledDecimalCollector.addStrippedScaled(new BigDecimal(location.getSpeed()), 2, 1, tracker.speedLog0);
+            tracker.maxSpeedBase = Collections.max(tracker.speedLog0);
+            tracker.maxSpeedTextBase = ((BigDecimal) tracker.maxSpeedBase).stripTrailingZeros().toPlainString();
+            tracker.maxSpeedEditor.putString("editor_max_speed_string", tracker.maxSpeedTextBase);
             tracker.maxSpeedEditor.apply();
             tracker.currentSpeed = location.getSpeed();
             tracker.currentSpeedEditor.putFloat("editor_current_speed", tracker.currentSpeed);
@@ -75,55 +75,55 @@ public class TrackingLocationListener implements LocationListener {
         // When a fix has no altitude, the stored max becomes "0" and the min becomes "8000",
         // replacing earlier extremes; the lists stay unchanged.
         if (!location.hasAltitude()) {
-            tracker.maxAltitudeStringLevel1 = "0";
+            tracker.maxAltitudeTextBase = "0";
             tracker.maxAltitudeEditor.putString("editor_max_altitude_string", "0");
             tracker.maxAltitudeEditor.apply();
-            tracker.minAltitudeStringLevel1 = "8000";
+            tracker.minAltitudeTextBase = "8000";
             tracker.minAltitudeEditor.putString("editor_min_altitude_string", "8000");
             tracker.minAltitudeEditor.apply();
-        } else if (tracker.altitudeModel == 0) {
-            tracker.maxAltitudeList.add(new BigDecimal((double) Math.round(location.getAltitude())));
-            tracker.maxAltitudeDecimal = Collections.max(tracker.maxAltitudeList);
-            tracker.maxAltitudeStringLevel1 = ((BigDecimal) tracker.maxAltitudeDecimal).stripTrailingZeros().toPlainString();
-            tracker.maxAltitudeEditor.putString("editor_max_altitude_string", tracker.maxAltitudeStringLevel1);
+        } else if (tracker.accuracy == 0) {
+            tracker.altitudeLogStage0.add(new BigDecimal((double) Math.round(location.getAltitude())));
+            tracker.maxAltitudeStage0 = Collections.max(tracker.altitudeLogStage0);
+            tracker.maxAltitudeTextBase = ((BigDecimal) tracker.maxAltitudeStage0).stripTrailingZeros().toPlainString();
+            tracker.maxAltitudeEditor.putString("editor_max_altitude_string", tracker.maxAltitudeTextBase);
             tracker.maxAltitudeEditor.apply();
-            tracker.altitudeList.add(new BigDecimal((double) Math.round(location.getAltitude())));
-            tracker.minAltitudeDecimal = Collections.min(tracker.altitudeList);
-            tracker.minAltitudeStringLevel1 = ((BigDecimal) tracker.minAltitudeDecimal).stripTrailingZeros().toPlainString();
-            tracker.minAltitudeEditor.putString("editor_min_altitude_string", tracker.minAltitudeStringLevel1);
+            tracker.minAltitudeLogStage0.add(new BigDecimal((double) Math.round(location.getAltitude())));
+            tracker.minAltitudeStage0 = Collections.min(tracker.minAltitudeLogStage0);
+            tracker.minAltitudeTextBase = ((BigDecimal) tracker.minAltitudeStage0).stripTrailingZeros().toPlainString();
+            tracker.minAltitudeEditor.putString("editor_min_altitude_string", tracker.minAltitudeTextBase);
             tracker.minAltitudeEditor.apply();
-        } else if (tracker.altitudeModel == 1) {
-            DecimalLists.addStrippedScaled(new BigDecimal(AltitudeConverter.roundedDifference(tracker, location.getAltitude())), 2, 1, tracker.maxAltitudeList);
-            tracker.maxAltitudeDecimal = Collections.max(tracker.maxAltitudeList);
-            tracker.maxAltitudeStringLevel1 = ((BigDecimal) tracker.maxAltitudeDecimal).stripTrailingZeros().toPlainString();
-            tracker.maxAltitudeEditor.putString("editor_max_altitude_string", tracker.maxAltitudeStringLevel1);
+        } else if (tracker.accuracy == 1) {
+            ScaledDecimalCollector.addStrippedScaled(new BigDecimal(RoundingUtils.roundedDifference(tracker, location.getAltitude())), 2, 1, tracker.altitudeLogStage0);
+            tracker.maxAltitudeStage0 = Collections.max(tracker.altitudeLogStage0);
+            tracker.maxAltitudeTextBase = ((BigDecimal) tracker.maxAltitudeStage0).stripTrailingZeros().toPlainString();
+            tracker.maxAltitudeEditor.putString("editor_max_altitude_string", tracker.maxAltitudeTextBase);
             tracker.maxAltitudeEditor.apply();
-            tracker.altitudeList.add(new BigDecimal(AltitudeConverter.roundedDifference(tracker, location.getAltitude())).setScale(2, RoundingMode.DOWN).stripTrailingZeros());
-            tracker.minAltitudeDecimal = Collections.min(tracker.altitudeList);
-            tracker.minAltitudeStringLevel1 = ((BigDecimal) tracker.minAltitudeDecimal).stripTrailingZeros().toPlainString();
-            tracker.minAltitudeEditor.putString("editor_min_altitude_string", tracker.minAltitudeStringLevel1);
+            tracker.minAltitudeLogStage0.add(new BigDecimal(RoundingUtils.roundedDifference(tracker, location.getAltitude())).setScale(2, RoundingMode.DOWN).stripTrailingZeros());
+            tracker.minAltitudeStage0 = Collections.min(tracker.minAltitudeLogStage0);
+            tracker.minAltitudeTextBase = ((BigDecimal) tracker.minAltitudeStage0).stripTrailingZeros().toPlainString();
+            tracker.minAltitudeEditor.putString("editor_min_altitude_string", tracker.minAltitudeTextBase);
             tracker.minAltitudeEditor.apply();
         }
 
         // remember the latest coordinates and extend the tracked path
-        tracker.elevationGain = location.getLatitude();
-        tracker.elevationLoss = location.getLongitude();
-        tracker.latitudeList.add(Double.valueOf(tracker.elevationGain));
-        tracker.longitudeList.add(Double.valueOf(tracker.elevationLoss));
+        tracker.latitude = location.getLatitude();
+        tracker.longitude = location.getLongitude();
+        DistanceCollector.addDistance(tracker, tracker.latitudeLogStage0);
+        ValueCollector2.addValue(tracker, tracker.longitudeLogStage0);
 
-        tracker.currentLatLng = new LatLng(tracker.elevationGain, tracker.elevationLoss);
+        tracker.lastLatLng = new LatLng(tracker.latitude, tracker.longitude);
         // The new point is added and the list is set back with setPoints so the drawn line
         // updates.
-        List<LatLng> list = tracker.trackPolyline.getPoints();
-        list.add(tracker.currentLatLng);
-        tracker.trackPolyline.setPoints(list);
+        List<LatLng> list = tracker.routeLineStage0.getPoints();
+        list.add(tracker.lastLatLng);
+        tracker.routeLineStage0.setPoints(list);
 
         // The path length is recomputed only after the new point is in place, then saved as a
         // string.
-        tracker.computePathLength();
-        tracker.finalDistance = tracker.pathLength;
-        tracker.distanceEditor.putString("editor_final_distance", String.valueOf(tracker.finalDistance));
-        tracker.distanceEditor.apply();
+        tracker.computeRouteDistanceA();
+        tracker.totalDistance = tracker.totalDistanceA;
+        RouteSettingsWriter.putRouteAsString(tracker, tracker.finalDistanceEditor, "editor_final_distance");
+        tracker.finalDistanceEditor.apply();
     }
 
     @Override

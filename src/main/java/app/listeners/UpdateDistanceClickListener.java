@@ -24,19 +24,18 @@ public class UpdateDistanceClickListener implements View.OnClickListener {
         if (v == activity.infoButton) {
             View dialogView = activity.getLayoutInflater().inflate(R.layout.custom_dialog_f_d_b_c_o_m_i, null);
             AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
-            builder2.b(dialogView);
-            builder2.a.h = "OK";
-            builder2.a.i = null;
-            AlertDialog dialog2 = builder2.a();
+            builder2.setView(dialogView);
+            builder2.setPositiveButton("OK", null);
+            AlertDialog dialog2 = builder2.create();
             // Set before show(), so the listener runs for this display.
             dialog2.setOnShowListener(new UpdateDistanceDialogShowListener(activity, dialog2));
             dialog2.show();
         }
-        if (v == activity.updateButton) {
-            activity.updateDistance();
+        if (v == activity.saveButton) {
+            activity.showSaveDialog();
         }
-        if (v == activity.clearButton) {
-            Update_distance_1.clearMap(activity);
+        if (v == activity.deleteLastButton) {
+            Update_distance_1.deleteLastPoint(activity);
         }
     }
 }

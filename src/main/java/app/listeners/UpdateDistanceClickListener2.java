@@ -30,7 +30,7 @@ public class UpdateDistanceClickListener2 implements View.OnClickListener {
 
         // Кнопка входа в режим редактирования
 
-        if (v == activity.editButton) {
+        if (v == activity.saveFab) {
 
             // Получение экземпляра LayoutInflater
             LayoutInflater li = activity.getLayoutInflater();

@@ -1,14 +1,13 @@
 package app.listeners;
 
 import com.alraria.tracker_tool.Update_distance_on_road_0;
-
-import map.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Callback responsible for dismissing the progress dialog
  * of the {@link Update_distance_on_road_0} screen.
  */
-public class UpdateDistanceDismissListener implements MapController.MapLoadedListener {
+public class UpdateDistanceDismissListener implements GoogleMap.OnMapLoadedCallback {
 
     // Reference to the hosting activity
     private final Update_distance_on_road_0 activity;

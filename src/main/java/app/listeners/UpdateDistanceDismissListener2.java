@@ -1,13 +1,12 @@
 package app.listeners;
 
 import com.alraria.tracker_tool.Update_distance_on_road_1;
-
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Closes the update screen's progress dialog once the map reports loaded.
  */
-public class UpdateDistanceDismissListener2 implements MapController.MapLoadedListener {
+public class UpdateDistanceDismissListener2 implements GoogleMap.OnMapLoadedCallback {
 
     public final Update_distance_on_road_1 activity;
 
@@ -16,7 +15,7 @@ public class UpdateDistanceDismissListener2 implements MapController.MapLoadedLi
     }
 
     @Override
-    public void onDismiss() {
+    public void onMapLoaded() {
         activity.progressDialog.dismiss();
     }
 }

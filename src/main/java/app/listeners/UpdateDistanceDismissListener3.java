@@ -1,12 +1,13 @@
 package app.listeners;
 
 import com.alraria.tracker_tool.Update_distance_0;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
- * Closes the activity's progress dialog when a() is invoked. The field must be set before then, or
+ * Closes the activity's progress dialog when onMapLoaded() is invoked. The field must be set before then, or
  * this throws.
  */
-public class UpdateDistanceDismissListener3 implements f4.b_2.c_2 {
+public class UpdateDistanceDismissListener3 implements GoogleMap.OnMapLoadedCallback {
 
     public final Update_distance_0 updateDistanceActivity;
 
@@ -17,7 +18,7 @@ public class UpdateDistanceDismissListener3 implements f4.b_2.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onMapLoaded() {
         updateDistanceActivity.progressDialog.dismiss();
     }
 }

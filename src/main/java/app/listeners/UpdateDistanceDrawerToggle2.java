@@ -3,10 +3,11 @@ package app.listeners;
 import android.app.Activity;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import com.alraria.tracker_tool.Update_distance_1;
 
-public class UpdateDistanceDrawerToggle2 extends e.b_2 {
+public class UpdateDistanceDrawerToggle2 extends ActionBarDrawerToggle {
     /**
      * The Update_distance_1 argument is not kept; only the remaining four reach the superclass
      * constructor.

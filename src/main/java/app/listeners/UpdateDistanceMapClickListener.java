@@ -3,17 +3,16 @@ package app.listeners;
 import android.view.View;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.GoogleMap;
 import com.alraria.tracker_tool.Update_distance_on_road_1;
-
-import mapicons.MarkerIconFactory;
-import mapmodel.MapMarkerOptions;
-import maps.MapController;
 
 /**
  * Builds a two-point on-road route from map taps. The first tap is the start. The second tap is
  * the end and triggers a directions request.
  */
-public class UpdateDistanceMapClickListener implements MapController.MapClickListener {
+public class UpdateDistanceMapClickListener implements GoogleMap.OnMapClickListener {
 
     public final Update_distance_on_road_1 activity;
 
@@ -38,14 +37,14 @@ public class UpdateDistanceMapClickListener implements MapController.MapClickLis
             // The coordinate lists stay index-aligned with routePoints.
             activity.longitudes.add(point.longitude);
             activity.routePoints.add(point);
-            MapMarkerOptions markerOptions = new MapMarkerOptions();
+            MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(point);
             if (activity.routePoints.size() == 1) {
-                markerOptions.title = "Beginning";
-                markerOptions.icon = MarkerIconFactory.defaultMarker(120.0F);
+                markerOptions.title("Beginning");
+                markerOptions.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
             } else if (activity.routePoints.size() == 2) {
-                markerOptions.title = "End";
-                markerOptions.icon = MarkerIconFactory.defaultMarker(0.0F);
+                markerOptions.title("End");
+                markerOptions.icon(BitmapDescriptorFactory.defaultMarker(0.0F));
             }
             activity.map.addMarker(markerOptions);
             // The reset above caps the list at two, so indexes 0 and 1 are always start and end.

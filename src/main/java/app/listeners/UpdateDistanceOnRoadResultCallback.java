@@ -1,8 +1,11 @@
 package app.listeners;
 
 import com.alraria.tracker_tool.Update_distance_on_road_1;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class UpdateDistanceOnRoadResultCallback extends a3.b_2 {
+public class UpdateDistanceOnRoadResultCallback extends InterstitialAdLoadCallback {
 
     public final Update_distance_on_road_1 activity;
 
@@ -11,14 +14,14 @@ public class UpdateDistanceOnRoadResultCallback extends a3.b_2 {
     }
 
     @Override
-    public void b(Object o) {
-        // The cast needs an a3.a_2; any other object throws ClassCastException.
-        a3.a_2 interstitialAd = (a3.a_2) o;
+    public void onAdLoaded(InterstitialAd o) {
+        // The cast needs an InterstitialAd; any other object throws ClassCastException.
+        InterstitialAd interstitialAd = (InterstitialAd) o;
         activity.interstitialAd = interstitialAd;
     }
 
     @Override
-    public void a(s2.h_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Clearing the field on failure leaves null instead of an older object.
         activity.interstitialAd = null;
    }

@@ -1,22 +1,22 @@
 package app.listeners;
 
-import a3.a_2;
-import a3.b_2;
 import com.alraria.tracker_tool.Update_distance_1;
-import s2.h_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class UpdateDistanceSubscriber extends b_2 {
+public class UpdateDistanceSubscriber extends InterstitialAdLoadCallback {
     public final Update_distance_1 updateDistance;
 
     @Override
-    public void b(Object adLoader){
-        a_2 ad = ((a_2) adLoader);
-        updateDistance.adLoader = ad;
+    public void onAdLoaded(InterstitialAd adLoader){
+        InterstitialAd ad = ((InterstitialAd) adLoader);
+        updateDistance.interstitialAd = ad;
     }
 
     @Override
-    public void a(h_2 error){
-        updateDistance.adLoader = null;
+    public void onAdFailedToLoad(LoadAdError error){
+        updateDistance.interstitialAd = null;
     }
 
     public UpdateDistanceSubscriber(Update_distance_1 updateDistance){

@@ -91,8 +91,8 @@ public class UpdateLocationDialogShowListener implements DialogInterface.OnShowL
                         activity.extraTextD = activity.longitudeText;
                         activity.extraTextE = activity.latitudeText;
                     }
-                    activity.dateAndTime = description;
-                    activity.dateTime = title;
+                    activity.extraTextC = description;
+                    activity.extraTextB = title;
                     // Two formats of the same instant, the full date with time and the date alone,
                     // both in the device's default locale.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMMM yyyy HH:mm:ss", Locale.getDefault());
@@ -101,12 +101,12 @@ public class UpdateLocationDialogShowListener implements DialogInterface.OnShowL
                     Long longTimeStamp = bigInteger.longValue();
                     Date date = new Date(longTimeStamp);
                     SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
-                    activity.dbHelper.update(new LocationRecord(activity.id,
+                    activity.dbHelper.updateLocation(new DistanceRecord(activity.id,
                             currentTimeStamp,
                             simpleDateFormat.format(date),
                             simpleDateFormat2.format(date),
-                            activity.dateTime,
-                            activity.dateAndTime,
+                            activity.extraTextB,
+                            activity.extraTextC,
                             activity.extraTextD,
                             activity.extraTextE,
                             activity.roadType,

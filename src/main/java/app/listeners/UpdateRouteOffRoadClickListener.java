@@ -3,7 +3,6 @@ package app.listeners;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alraria.tracker_tool.R;
@@ -32,9 +31,7 @@ public class UpdateRouteOffRoadClickListener implements View.OnClickListener {
             alertDialogBuilder_true_false_unknown_info.setView(v_true_false_unknown_info);
             // Writing the builder params directly gives an OK button with no listener. It only
             // closes the dialog.
-            AlertController.AlertParams params_true_false_unknown = alertDialogBuilder_true_false_unknown_info.P;
-            params_true_false_unknown.mPositiveButtonText = "OK";
-            params_true_false_unknown.mPositiveButtonListener = null;
+            alertDialogBuilder_true_false_unknown_info.setPositiveButton("OK", null);
 
             AlertDialog alertDialog = alertDialogBuilder_true_false_unknown_info.create();
 
@@ -42,12 +39,12 @@ public class UpdateRouteOffRoadClickListener implements View.OnClickListener {
 
             alertDialog.show();
         }
-        if (view == activity.actionButton) {
-            activity.performAction();
+        if (view == activity.saveButton) {
+            activity.showSaveDialog();
         }
-        if (view == activity.secondaryActionButton) {
+        if (view == activity.undoButton) {
             // The secondary action is static and takes the activity explicitly.
-            Update_vehicle_route_off_road_by_clicking_on_map.performSecondaryAction(activity);
+            Update_vehicle_route_off_road_by_clicking_on_map.undoLastPoint(activity);
         }
     }
 }

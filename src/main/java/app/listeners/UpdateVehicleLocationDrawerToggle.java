@@ -9,7 +9,7 @@ import com.alraria.tracker_tool.Update_vehicle_location_using_gps;
 /**
  * Toggle of the navigation drawer.
  */
-public class UpdateVehicleLocationDrawerToggle extends e.b_2 {
+public class UpdateVehicleLocationDrawerToggle extends androidx.appcompat.app.ActionBarDrawerToggle {
 
     /**
      * Constructor used to set input values.

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 public final class ValueCollector2 {
     /**
-     * Appends the fragment's elevationLoss to the list as one element. The list is a raw
+     * Appends the fragment's longitude to the list as one element. The list is a raw
      * ArrayList, so nothing checks the element type.
      */
     public static void addValue(NotificationFragment notificationFragment, ArrayList list) {
-        list.add(notificationFragment.elevationLoss);
+        list.add(notificationFragment.longitude);
     }
 }

@@ -1,19 +1,18 @@
 package app.listeners;
 
-import a3.a_2;
-import a3.b_2;
-import s2.h_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class ValueSubscriber extends b_2 {
+public class ValueSubscriber extends InterstitialAdLoadCallback {
     public final NotificationFragment fragment;
 
     /**
-     * Casts the result to a_2, so any other type throws ClassCastException before adLoader
-     * changes.
+     * Keeps the loaded ad in adLoader.
      */
     @Override
-    public void b(Object adLoader){
-        a_2 ad = ((a_2) adLoader);
+    public void onAdLoaded(InterstitialAd adLoader){
+        InterstitialAd ad = adLoader;
         fragment.adLoader = ad;
     }
 
@@ -21,7 +20,7 @@ public class ValueSubscriber extends b_2 {
      * Clears adLoader so that a failure leaves no stale object behind.
      */
     @Override
-    public void a(h_2 error){
+    public void onAdFailedToLoad(LoadAdError error){
         fragment.adLoader = null;
     }
 

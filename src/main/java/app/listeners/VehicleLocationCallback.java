@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.alraria.tracker_tool.Update_vehicle_location_by_clicking_on_map;
 
-public class VehicleLocationCallback extends a3.b_2 {
+public class VehicleLocationCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
 
     public final Update_vehicle_location_by_clicking_on_map activity;
 
@@ -14,14 +14,14 @@ public class VehicleLocationCallback extends a3.b_2 {
      * Resets adInterstitial to null, so code using it must check for null first.
      */
     @Override
-    public void a(s2.h_2 error) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
         activity.adInterstitial = null;
     }
 
     @Override
-    public void b(Object object) {
-        // Throws ClassCastException if the object is not an a3.a_2.
-        a3.a_2 ad = (a3.a_2) object;
+    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd object) {
+        // Throws ClassCastException if the object is not an com.google.android.gms.ads.interstitial.InterstitialAd.
+        com.google.android.gms.ads.interstitial.InterstitialAd ad = (com.google.android.gms.ads.interstitial.InterstitialAd) object;
         activity.adInterstitial = ad;
     }
 }

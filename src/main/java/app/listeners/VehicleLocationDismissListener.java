@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.alraria.tracker_tool.Update_vehicle_location_by_clicking_on_map;
 
-public class VehicleLocationDismissListener implements f4.b_2.c_2 {
+public class VehicleLocationDismissListener implements com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
     public final Update_vehicle_location_by_clicking_on_map activity;
 
     public VehicleLocationDismissListener(Update_vehicle_location_by_clicking_on_map activity) {
@@ -10,7 +10,7 @@ public class VehicleLocationDismissListener implements f4.b_2.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onMapLoaded() {
         activity.progressDialog.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.alraria.tracker_tool.Update_vehicle_location_by_clicking_on_map;
 
-public class VehicleLocationMapClickListener implements f4.b_2.b_3 {
+public class VehicleLocationMapClickListener implements com.google.android.gms.maps.GoogleMap.OnMapClickListener {
 
     public final Update_vehicle_location_by_clicking_on_map activity;
 
@@ -18,8 +18,8 @@ public class VehicleLocationMapClickListener implements f4.b_2.b_3 {
      * camera moves there at the activity's zoom with no tilt or bearing, and a marker is added.
      */
     @Override
-    public void a(LatLng point) {
-        activity.googleMap.d();
+    public void onMapClick(LatLng point) {
+        activity.googleMap.clear();
         // Set on every tap, whatever its earlier value.
         activity.mapReady = true;
         activity.longitude = point.longitude;
@@ -27,10 +27,10 @@ public class VehicleLocationMapClickListener implements f4.b_2.b_3 {
         LatLng latLng = new LatLng(activity.latitude, activity.longitude);
         Preconditions.checkNotNull(latLng, "location must not be null.");
         CameraPosition cameraPosition = new CameraPosition(latLng, activity.zoomLevel, 0.0F, 0.0F);
-        activity.googleMap.c(d.h_2.c(cameraPosition));
+        activity.googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
         LatLng currentLatLng = new LatLng(activity.latitude, activity.longitude);
-        h4.d_2 markerOptions = MarkerOptionsHelper.createMarkerOptions(currentLatLng);
-        markerOptions.e = "The new vehicle location";
-        activity.googleMap.a(markerOptions);
+        com.google.android.gms.maps.model.MarkerOptions markerOptions = MarkerOptionsFactory.createMarkerOptions(currentLatLng);
+        markerOptions.title("The new vehicle location");
+        activity.googleMap.addMarker(markerOptions);
     }
 }

@@ -49,10 +49,10 @@ public class VehicleLocationSaveListener implements DialogInterface.OnShowListen
                     Snackbar snackbar = Snackbar.make(activity.drawerLayout, R.string.u_v_u_g_snackbar_warning, 0);
                     snackbar.setAction("Action", null);
                     activity.snackbar = snackbar;
-                    TextView textView = (TextView) SnackbarStyler.styleAndFindView("#ff7f27", snackbar.c, R.id.snackbar_text);
+                    TextView textView = (TextView) SnackbarStyler.styleAndFindView("#ff7f27", snackbar.getView(), R.id.snackbar_text);
                     textView.setTextSize(16.0f);
                     textView.setTextColor(-1);
-                    activity.snackbar.n();
+                    activity.snackbar.show();
                     dialogInterface.dismiss();
                     return;
                 }
@@ -100,14 +100,14 @@ public class VehicleLocationSaveListener implements DialogInterface.OnShowListen
                 Long dateMs = new BigInteger(Long.valueOf(timestamp).toString()).longValue();
                 Date date = new Date(dateMs);
                 SimpleDateFormat datePart = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
-                activity.dbHelper.insertLocation(new LocationRecord(activity.id, timestamp, dateTimeFormat.format(date), datePart.format(date), activity.extraTextE, activity.extraTextF, activity.extraTextD, activity.extraTextC, activity.roadType, activity.statusForUpdate));
+                activity.dbHelper.updateLocation(new DistanceRecord(activity.id, timestamp, dateTimeFormat.format(date), datePart.format(date), activity.extraTextE, activity.extraTextF, activity.extraTextD, activity.extraTextC, activity.roadType, activity.statusForUpdate));
                 Snackbar snackbar = Snackbar.make(activity.drawerLayout, R.string.u_v_u_g_snackbar_success, 0);
                 snackbar.setAction("Action", null);
                 activity.snackbar = snackbar;
-                TextView textView2 = (TextView) SnackbarStyler.styleAndFindView("#22b14c", snackbar.c, R.id.snackbar_text);
+                TextView textView2 = (TextView) SnackbarStyler.styleAndFindView("#22b14c", snackbar.getView(), R.id.snackbar_text);
                 textView2.setTextSize(16.0f);
                 textView2.setTextColor(-1);
-                activity.snackbar.n();
+                activity.snackbar.show();
                 // fabSave stays disabled after a successful insert.
                 activity.fabSave.setEnabled(false);
                 activity.fabSave.setColorDisabled(Color.rgb(16, 109, 209));

@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -24,15 +24,15 @@ import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.maps.MapFragment;
-import com.google.android.gms.maps.b_2;
+import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 
-import d.h_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import util.UnitLabels;
+import app.listeners.UnitLabels;
 
 import app.listeners.AddLocationMapNoOpClickListener;
 import app.listeners.AddLocationMapLocationSettingsListener;
@@ -49,24 +49,24 @@ import app.listeners.DismissDialogCallback2;
 import app.listeners.MapClickListener2;
 import app.listeners.DialogTitleSetter;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Map screen that centers the camera on each location fix, using the provider and zoom chosen in
  * preferences. It is passed as its own callback to the renderer request in onCreate.
  */
-public class Add_location_by_clicking_on_map extends g_2 implements LocationListener, AdapterView.OnItemSelectedListener, b_2 {
+public class Add_location_by_clicking_on_map extends AppCompatActivity implements LocationListener, AdapterView.OnItemSelectedListener, OnMapsSdkInitializedCallback {
 
     public Context context;
 
     public DrawerLayout drawerLayout;
-    public e.b_2 drawerToggle;
+    public androidx.appcompat.app.ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
 
     public SharedPreferences preferences;
     public RouteDatabaseHelper databaseHelper;
 
-    public f4.b_2 map;
+    public com.google.android.gms.maps.GoogleMap map;
 
     public TextView successTextView;
 
@@ -87,11 +87,11 @@ public class Add_location_by_clicking_on_map extends g_2 implements LocationList
     public Snackbar snackbar;
 
     // AdMob Interstitial Ad
-    public a3.a_2 interstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
 
     // AdMob Banner Ad
     public AdView adView;
-    public s2.d_2 adRequest;
+    public com.google.android.gms.ads.AdRequest adRequest;
 
     public String extraText1;
     public String extraText2;
@@ -106,10 +106,10 @@ public class Add_location_by_clicking_on_map extends g_2 implements LocationList
         setContentView(R.layout.add_location_by_clicking_on_map);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
         context = getApplicationContext();
@@ -118,14 +118,14 @@ public class Add_location_by_clicking_on_map extends g_2 implements LocationList
         // The same string resource serves as both the open and the close description.
         AddLocationMapDrawerToggle toggle = new AddLocationMapDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
         drawerToggle = toggle;
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new NavigationItemListener3(this));
         navigationView.setItemIconTintList(null);
 
-        // This activity is the callback for the renderer request, so b receives the result.
-        com.google.android.gms.maps.a_2.a(getApplicationContext(), com.google.android.gms.maps.a_2.a_3.LATEST, this);
+        // This activity is the callback for the renderer request, so onMapsSdkInitialized receives the result.
+        com.google.android.gms.maps.MapsInitializer.initialize(getApplicationContext(), com.google.android.gms.maps.MapsInitializer.Renderer.LATEST, this);
 
         // Get the application context
         context = getApplicationContext();
@@ -133,11 +133,11 @@ public class Add_location_by_clicking_on_map extends g_2 implements LocationList
         // Banner ad
         adView = findViewById(R.id.adView);
         // One request object is shared by the banner and the interstitial load.
-        adRequest = new s2.d_2(new s2.d_2.a_2());
-        adView.b(adRequest);
+        adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Interstitial ad Initially
-        a3.a_2.a(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new AddLocationMapResultCallback(this));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new AddLocationMapResultCallback(this));
 
         // Initialize application database
         databaseHelper = new RouteDatabaseHelper(context);
@@ -149,11 +149,11 @@ public class Add_location_by_clicking_on_map extends g_2 implements LocationList
         MapFragment mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.fragment);
         // The map arrives asynchronously, so map stays null until this runs; onLocationChanged and
         // onDestroy check for that.
-        mapFragment.a(new f4.c_2() {
+        mapFragment.getMapAsync(new com.google.android.gms.maps.OnMapReadyCallback() {
             @Override
-            public void a(f4.b_2 googleMap) {
+            public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
                 map = googleMap;
-                map.d();
+                map.clear();
 
                 preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 
@@ -180,18 +180,16 @@ public class Add_location_by_clicking_on_map extends g_2 implements LocationList
                         // whether or not the provider gets enabled.
                         if (!locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                             // Instantiate an AlertDialog.Builder with its constructor
-                            androidx.appcompat.app.b_2.a_2 locationSettingsAlertDialogBuilder = new androidx.appcompat.app.b_2.a_2(Add_location_by_clicking_on_map.this);
-                            AlertController.b_2 alertParams = locationSettingsAlertDialogBuilder.a;
+                            androidx.appcompat.app.AlertDialog.Builder locationSettingsAlertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(Add_location_by_clicking_on_map.this);
+                            AlertDialog.Builder alertParams = locationSettingsAlertDialogBuilder;
 
-                            alertParams.e = "LOCATION SETTINGS";
-                            alertParams.g = "Display current location?\nIf you want to display the current location enable the network location.";
-                            alertParams.h = "Location Settings";
-                            alertParams.i = new AddLocationMapSettingsListener(Add_location_by_clicking_on_map.this);
-                            alertParams.j = "Cancel";
-                            alertParams.k = new AddLocationMapClickListener(Add_location_by_clicking_on_map.this);
+                            alertParams.setTitle("LOCATION SETTINGS");
+                            alertParams.setMessage("Display current location?\nIf you want to display the current location enable the network location.");
+                            alertParams.setPositiveButton("Location Settings", new AddLocationMapSettingsListener(Add_location_by_clicking_on_map.this));
+                            alertParams.setNegativeButton("Cancel", new AddLocationMapClickListener(Add_location_by_clicking_on_map.this));
 
                             // Create the AlertDialog object
-                            locationSettingsAlertDialogBuilder.c();
+                            locationSettingsAlertDialogBuilder.show();
                         }
                         // There is no permission check here, so a missing location permission
                         // surfaces as a SecurityException, which is logged and ignored. The 3000
@@ -205,18 +203,16 @@ public class Add_location_by_clicking_on_map extends g_2 implements LocationList
                         if (provider == 1) {
                             if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                                 // Instantiate an AlertDialog.Builder with its constructor
-                                androidx.appcompat.app.b_2.a_2 locationSettingsAlertDialogBuilder = new androidx.appcompat.app.b_2.a_2(Add_location_by_clicking_on_map.this);
-                                AlertController.b_2 alertParams = locationSettingsAlertDialogBuilder.a;
+                                androidx.appcompat.app.AlertDialog.Builder locationSettingsAlertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(Add_location_by_clicking_on_map.this);
+                                AlertDialog.Builder alertParams = locationSettingsAlertDialogBuilder;
 
-                                alertParams.e = "LOCATION SETTINGS";
-                                alertParams.g = "Display current location?\nIf you want to display the current location enable the GPS.";
-                                alertParams.h = "Location Settings";
-                                alertParams.i = new AddLocationMapLocationSettingsListener(Add_location_by_clicking_on_map.this);
-                                alertParams.j = "Cancel";
-                                alertParams.k = new AddLocationMapNoOpClickListener(Add_location_by_clicking_on_map.this);
+                                alertParams.setTitle("LOCATION SETTINGS");
+                                alertParams.setMessage("Display current location?\nIf you want to display the current location enable the GPS.");
+                                alertParams.setPositiveButton("Location Settings", new AddLocationMapLocationSettingsListener(Add_location_by_clicking_on_map.this));
+                                alertParams.setNegativeButton("Cancel", new AddLocationMapNoOpClickListener(Add_location_by_clicking_on_map.this));
 
                                 // Create the AlertDialog object
-                                locationSettingsAlertDialogBuilder.c();
+                                locationSettingsAlertDialogBuilder.show();
                             }
                             try {
                                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3000, 500, Add_location_by_clicking_on_map.this);
@@ -229,23 +225,23 @@ public class Add_location_by_clicking_on_map extends g_2 implements LocationList
 
                 // The UI flags come from preferences read just above, so preference changes take
                 // effect only when the map is created again.
-                map.e().h(displayZoomLevel);
-                map.e().a(displayCompass);
-                map.e().f(displayMapToolbar);
+                map.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
+                map.getUiSettings().setCompassEnabled(displayCompass);
+                map.getUiSettings().setMapToolbarEnabled(displayMapToolbar);
 
-                map.g(mapTypeId);
+                map.setMapType(mapTypeId);
 
                 progressDialog = new ProgressDialog(Add_location_by_clicking_on_map.this);
-                DialogTitleSetter.setTitle(new StringBuilder(), mapTypeName, " Map Loading...", progressDialog);
+                DialogTitleSetter.appendAndSetTitle(new StringBuilder(), mapTypeName, " Map Loading...", progressDialog);
                 progressDialog.setMessage("Please wait");
                 // The dialog is cancelable, so the user can leave it even if loading never
                 // finishes.
                 progressDialog.setCancelable(true);
                 progressDialog.show();
 
-                map.j(new DismissDialogCallback2(Add_location_by_clicking_on_map.this));
+                map.setOnMapLoadedCallback(new DismissDialogCallback2(Add_location_by_clicking_on_map.this));
 
-                map.i(new MapClickListener2(Add_location_by_clicking_on_map.this));
+                map.setOnMapClickListener(new MapClickListener2(Add_location_by_clicking_on_map.this));
             }
         });
 
@@ -270,7 +266,7 @@ public class Add_location_by_clicking_on_map extends g_2 implements LocationList
     public boolean onOptionsItemSelected(MenuItem item) {
         // The drawer toggle handles the home button first; other items fall through to the
         // superclass.
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
 
@@ -282,32 +278,32 @@ public class Add_location_by_clicking_on_map extends g_2 implements LocationList
         super.onPostCreate(savedInstanceState);
 
         // Sync the toggle state after onRestoreInstanceState has occurred.
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Lets the toggle adjust its indicator to the new configuration.
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
 
-        // This uses the flag as last read in onResume. h is called only while a location
+        // This uses the flag as last read in onResume. setMyLocationEnabled is called only while a location
         // permission is granted, in the same way as in onLocationChanged.
         if (displayCurrentLocation == true) {
             // The map may not have finished loading yet
-            if (map != null && (d0.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || d0.a_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
-                map.h(false);
+            if (map != null && (androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+                map.setMyLocationEnabled(false);
             }
         }
 
         // Destroy AdMob Map Banner ad
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         // Close the database
@@ -321,14 +317,14 @@ public class Add_location_by_clicking_on_map extends g_2 implements LocationList
         // Removal checks the same flag and permissions as registration in onResume, so each
         // registration is paired with a removal.
         if (displayCurrentLocation == true) {
-            if (d0.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || d0.a_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 locationManager.removeUpdates(this);
             }
         }
 
         // Pause AdMob Map Banner ad
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
     }
 
@@ -349,12 +345,12 @@ public class Add_location_by_clicking_on_map extends g_2 implements LocationList
             // Unlike onCreate, the permission is checked before registering, so no
             // SecurityException handling is needed here.
             if (provider == 0) {
-                if (d0.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || d0.a_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 3000, 500, this);
                 }
             } else {
                 if (provider == 1) {
-                    if (d0.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || d0.a_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3000, 500, this);
                     }
                 }
@@ -363,7 +359,7 @@ public class Add_location_by_clicking_on_map extends g_2 implements LocationList
 
         // Resume AdMob Map Banner ad
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -375,16 +371,16 @@ public class Add_location_by_clicking_on_map extends g_2 implements LocationList
         }
 
         // Update map
-        if (d0.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || d0.a_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            map.h(true);
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            map.setMyLocationEnabled(true);
         }
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-        com.google.android.gms.common.internal.d_2.g(latLng, "location must not be null.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(latLng, "location must not be null.");
         // The int zoom widens to float, e.g. 18 becomes 18.0f. Tilt and bearing are 0, so the view
         // is flat and north-up.
         float zoom = zoomLevel;
         CameraPosition cameraPosition = new CameraPosition(latLng, zoom, 0.0F, 0.0F);
-        map.c(h_2.c(cameraPosition));
+        map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
     }
 
     @Override
@@ -403,7 +399,7 @@ public class Add_location_by_clicking_on_map extends g_2 implements LocationList
     }
 
     @Override
-    public void b(com.google.android.gms.maps.a_2.a_3 renderer) {
+    public void onMapsSdkInitialized(com.google.android.gms.maps.MapsInitializer.Renderer renderer) {
         renderer.ordinal();
     }
 
@@ -422,23 +418,21 @@ public class Add_location_by_clicking_on_map extends g_2 implements LocationList
         DrawerLayout drawer = (DrawerLayout) this.findViewById(R.id.drawerLayout);
         // An open drawer is closed first; only with the drawer closed does Back ask for
         // confirmation before leaving.
-        if (drawer.o(GravityCompat.START)) {
-            drawer.c(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             // Instantiate an AlertDialog.Builder with its constructor
-            androidx.appcompat.app.b_2.a_2 exitAlertDialogBuilder = new androidx.appcompat.app.b_2.a_2(this);
-            AlertController.b_2 alertParams = exitAlertDialogBuilder.a;
+            androidx.appcompat.app.AlertDialog.Builder exitAlertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
+            AlertDialog.Builder alertParams = exitAlertDialogBuilder;
 
-            alertParams.e = "Leave application?";
-            alertParams.g = "Are you sure you want to leave the application?";
-            alertParams.c = R.drawable.exit2;
-            alertParams.h = "YES";
-            alertParams.i = new FinishOnClickListener22(this);
-            alertParams.j = "NO";
-            alertParams.k = new CancelOnClickListener3(this);
+            alertParams.setTitle("Leave application?");
+            alertParams.setMessage("Are you sure you want to leave the application?");
+            alertParams.setIcon(R.drawable.exit2);
+            alertParams.setPositiveButton("YES", new FinishOnClickListener22(this));
+            alertParams.setNegativeButton("NO", new CancelOnClickListener3(this));
 
             // Create the AlertDialog object
-            exitAlertDialogBuilder.c();
+            exitAlertDialogBuilder.show();
         }
     }
 }

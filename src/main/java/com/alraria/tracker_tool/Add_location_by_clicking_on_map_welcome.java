@@ -20,13 +20,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
-import e.g_2;
 
 /**
  * One-slide intro. After Done is pressed, every later launch goes straight to the map screen.
  */
-public class Add_location_by_clicking_on_map_welcome extends g_2 {
+public class Add_location_by_clicking_on_map_welcome extends AppCompatActivity {
 
     public ViewPager viewPager;
     public int[] slideLayouts;
@@ -47,7 +48,7 @@ public class Add_location_by_clicking_on_map_welcome extends g_2 {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         try {
             // Without an action bar this throws NullPointerException, which is swallowed.
-            this.getSupportActionBar().f();  // hides the action bar
+            this.getSupportActionBar().hide();  // hides the action bar
         } catch (NullPointerException n) {
         }
 
@@ -95,7 +96,7 @@ public class Add_location_by_clicking_on_map_welcome extends g_2 {
         SlidePagerAdapter myViewPagerAdapter = new SlidePagerAdapter();
         viewPager.setAdapter(myViewPagerAdapter);
         // pageChangeListener is a field initializer, so it is already assigned when onCreate runs.
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         // Skip button click listener - open the app
         skipButton.setOnClickListener(new View.OnClickListener() {
@@ -147,10 +148,10 @@ public class Add_location_by_clicking_on_map_welcome extends g_2 {
     /**
      * e returns the inflated view itself, so f can compare by identity.
      */
-    public class SlidePagerAdapter extends m1.a_2 {
+    public class SlidePagerAdapter extends PagerAdapter {
 
         @Override
-        public Object e(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = layoutInflater.inflate(slideLayouts[position], container, false);
 
@@ -186,18 +187,18 @@ public class Add_location_by_clicking_on_map_welcome extends g_2 {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return slideLayouts.length;
         }
 
         @Override
-        public boolean f(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object obj) {
             return view == obj;
         }
 
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View) object;
             container.removeView(view);
         }
@@ -206,20 +207,20 @@ public class Add_location_by_clicking_on_map_welcome extends g_2 {
     /**
      * View pager on page change listener
      */
-    public ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             updateDots(position);
         }
 
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void b(int position) {
+        public void onPageScrollStateChanged(int position) {
 
         }
     };

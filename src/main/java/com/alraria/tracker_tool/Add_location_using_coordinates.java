@@ -28,10 +28,10 @@ import app.listeners.CoordinatesCallback;
 import app.listeners.CoordinatesDialogCancelListener;
 import app.listeners.DistanceRecord;
 import app.listeners.RouteDatabaseHelper;
-import helpers.SnackbarStyler;
+import app.listeners.SnackbarStyler;
 
-import e.b_2;
-import e.g_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.math.BigInteger;
 import java.text.SimpleDateFormat;
@@ -45,7 +45,7 @@ import java.util.Locale;
  * Screen for entering a location by coordinates. A record is saved only when longitude, latitude,
  * title and road type all pass their checks, and the form is then locked.
  */
-public class Add_location_using_coordinates extends g_2	implements AdapterView.OnItemSelectedListener
+public class Add_location_using_coordinates extends AppCompatActivity	implements AdapterView.OnItemSelectedListener
 {
 	public Context context;
 
@@ -61,7 +61,7 @@ public class Add_location_using_coordinates extends g_2	implements AdapterView.O
 
 	public DrawerLayout drawerLayout;
 
-	public b_2 drawerToggle;
+	public ActionBarDrawerToggle drawerToggle;
 
 	public EditText longitudeInput, latitudeInput, titleInput, notesInput;
 
@@ -75,9 +75,9 @@ public class Add_location_using_coordinates extends g_2	implements AdapterView.O
 
 	public AdView adView;
 
-	public a3.a_2 interstitialAd;
+	public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
 
-	public s2.d_2 adRequest;
+	public com.google.android.gms.ads.AdRequest adRequest;
 
 	@Override
 	public void onBackPressed()
@@ -86,33 +86,31 @@ public class Add_location_using_coordinates extends g_2	implements AdapterView.O
 
 		// Back first closes an open start drawer. The exit dialog is shown only when the drawer is
 		// already closed.
-		if (drawer.o(GravityCompat.START))
+		if (drawer.isDrawerOpen(GravityCompat.START))
 		{
-			drawer.c(GravityCompat.START);
+			drawer.closeDrawer(GravityCompat.START);
 		}
 		else
 		{
-			androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+			androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
 
-			builder.a.e = "Leave application?";
+			builder.setTitle("Leave application?");
 
-			builder.a.g = "Are you sure you want to leave the application?";
+			builder.setMessage("Are you sure you want to leave the application?");
 
-			builder.a.c = R.drawable.exit2;
+			builder.setIcon(R.drawable.exit2);
 
 			final AddCoordinatesFinishListener addCoordinatesFinishListener = new AddCoordinatesFinishListener(this);
 
-			builder.a.h = "YES";
 
-			builder.a.i = addCoordinatesFinishListener;
+			builder.setPositiveButton("YES", addCoordinatesFinishListener);
 
 			final CoordinatesDialogCancelListener coordinatesDialogCancelListener = new CoordinatesDialogCancelListener(this);
 
-			builder.a.j = "NO";
 
-			builder.a.k = coordinatesDialogCancelListener;
+			builder.setNegativeButton("NO", coordinatesDialogCancelListener);
 
-			builder.c();
+			builder.show();
 		}
 	}
 
@@ -125,13 +123,13 @@ public class Add_location_using_coordinates extends g_2	implements AdapterView.O
 
 		if (getSupportActionBar() != null)
 		{
-			getSupportActionBar().s(true);
+			getSupportActionBar().setHomeButtonEnabled(true);
 
-			getSupportActionBar().n(true);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-			getSupportActionBar().o(true);
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-			getSupportActionBar().p(true);
+			getSupportActionBar().setDisplayShowTitleEnabled(true);
 		}
 
 		context = this.getApplicationContext();
@@ -142,7 +140,7 @@ public class Add_location_using_coordinates extends g_2	implements AdapterView.O
 		// onOptionsItemSelected run, because each of them calls it.
 		drawerToggle = new AddLocationUsingCoordinatesDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
 
-		drawerLayout.a(drawerToggle);
+		drawerLayout.addDrawerListener(drawerToggle);
 
 		navigationView = findViewById(R.id.navigation_view);
 
@@ -153,11 +151,11 @@ public class Add_location_using_coordinates extends g_2	implements AdapterView.O
 		adView = findViewById(R.id.adView);
 
 		// The banner and the interstitial load share this single request.
-		adRequest = new s2.d_2(new s2.d_2.a_2());
+		adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
 
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 
-		a3.a_2.a(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new CoordinatesCallback(this));
+		com.google.android.gms.ads.interstitial.InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new CoordinatesCallback(this));
 
 		context = this.getApplicationContext();
 
@@ -354,21 +352,21 @@ public class Add_location_using_coordinates extends g_2	implements AdapterView.O
 
 					Add_location_using_coordinates.this.snackbar =
 
-							Snackbar.j(Add_location_using_coordinates.this.drawerLayout, R.string.a_l_u_c_snackbar_success, Snackbar.LENGTH_LONG);
+							Snackbar.make(Add_location_using_coordinates.this.drawerLayout, R.string.a_l_u_c_snackbar_success, Snackbar.LENGTH_LONG);
 
-					Add_location_using_coordinates.this.snackbar.l("Action", null);
+					Add_location_using_coordinates.this.snackbar.setAction("Action", null);
 
-					TextView textView = (TextView) SnackbarStyler.styleAndFindView("#22b14c", Add_location_using_coordinates.this.snackbar.c, R.id.snackbar_text);
+					TextView textView = (TextView) SnackbarStyler.styleAndFindView("#22b14c", Add_location_using_coordinates.this.snackbar.getView(), R.id.snackbar_text);
 
 					textView.setTextSize(16);
 
 					textView.setTextColor(Color.WHITE);
 
-					Add_location_using_coordinates.this.snackbar.n();
+					Add_location_using_coordinates.this.snackbar.show();
 
 					// Showing is skipped while interstitialAd is still null.
 					if (interstitialAd != null)
-						interstitialAd.d(Add_location_using_coordinates.this);
+						interstitialAd.show(Add_location_using_coordinates.this);
 
 					// Disabling every input after one save means this form can save at most one
 					// record.
@@ -395,7 +393,7 @@ public class Add_location_using_coordinates extends g_2	implements AdapterView.O
 	{
 		super.onConfigurationChanged(newConfig);
 
-		drawerToggle.e();
+		drawerToggle.onConfigurationChanged(newConfig);
 	}
 
 	@Override
@@ -412,7 +410,7 @@ public class Add_location_using_coordinates extends g_2	implements AdapterView.O
 		// The banner is destroyed before super.onDestroy. dbHelper, created in onCreate, is closed
 		// afterwards.
 		if (adView != null)
-			adView.a();
+			adView.destroy();
 
 		super.onDestroy();
 
@@ -433,7 +431,7 @@ public class Add_location_using_coordinates extends g_2	implements AdapterView.O
 	public boolean onOptionsItemSelected(MenuItem item)
 	{
 		// The drawer toggle gets the first chance to handle a menu item.
-		if (drawerToggle.f(item))
+		if (drawerToggle.onOptionsItemSelected(item))
 			return true;
 
 		return super.onOptionsItemSelected(item);
@@ -444,7 +442,7 @@ public class Add_location_using_coordinates extends g_2	implements AdapterView.O
 	{
 		// The banner is paused before super.onPause and resumed after super.onResume.
 		if (adView != null)
-			adView.c();
+			adView.pause();
 
 		super.onPause();
 	}
@@ -454,7 +452,7 @@ public class Add_location_using_coordinates extends g_2	implements AdapterView.O
 	{
 		super.onPostCreate(savedInstanceState);
 
-		drawerToggle.h();
+		drawerToggle.syncState();
 	}
 
 	@Override
@@ -463,6 +461,6 @@ public class Add_location_using_coordinates extends g_2	implements AdapterView.O
 		super.onResume();
 
 		if (adView != null)
-			adView.d();
+			adView.resume();
 	}
 }

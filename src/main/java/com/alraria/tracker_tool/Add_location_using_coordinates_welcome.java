@@ -20,14 +20,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
-import e.g_2;
 
 /**
  * One-slide intro shown before the coordinates screen. It is bypassed once the user has tapped the
  * done button.
  */
-public class Add_location_using_coordinates_welcome extends g_2
+public class Add_location_using_coordinates_welcome extends AppCompatActivity
 {
 
 	public static final int initialPage = 0;
@@ -49,21 +50,21 @@ public class Add_location_using_coordinates_welcome extends g_2
 	/**
 	 * On page change, the dots are redrawn for page p1.
 	 */
-	public ViewPager.i_2 pageChangeListener = new ViewPager.i_2()
+	public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener()
 	{
 		@Override
-		public void c(int p1)
+		public void onPageSelected(int p1)
 		{
 			addDots(p1);
 		}
 
 		@Override
-		public void a(int p1, float p2, int p3)
+		public void onPageScrolled(int p1, float p2, int p3)
 		{
 		}
 
 		@Override
-		public void b(int p1)
+		public void onPageScrollStateChanged(int p1)
 		{
 		}
 	};
@@ -79,7 +80,7 @@ public class Add_location_using_coordinates_welcome extends g_2
 		// A null action bar throws here, and the catch lets onCreate continue.
 		try
 		{
-			getSupportActionBar().f();
+			getSupportActionBar().hide();
 		}
 		catch (NullPointerException ignored)
 		{
@@ -126,7 +127,7 @@ public class Add_location_using_coordinates_welcome extends g_2
 
 		SlidePagerAdapter adapter = new SlidePagerAdapter();
 		viewPager.setAdapter(adapter);
-		viewPager.b(pageChangeListener);
+		viewPager.addOnPageChangeListener(pageChangeListener);
 
 		// Skip leaves the preference unset, so the intro appears again next time. Only the done
 		// button stores it.
@@ -197,23 +198,23 @@ public class Add_location_using_coordinates_welcome extends g_2
 		}
 	}
 
-	public class SlidePagerAdapter extends m1.a_2 {
+	public class SlidePagerAdapter extends PagerAdapter {
 
 		@Override
-		public int c()
+		public int getCount()
 		{
 			return layouts.length;
 		}
 
 		@Override
-		public boolean f(View view, Object object)
+		public boolean isViewFromObject(View view, Object object)
 		{
-			// A page is keyed by the view that e returns.
+			// A page is keyed by the view that instantiateItem returns.
 			return view == object;
 		}
 
 		@Override
-		public Object e(ViewGroup container, int position)
+		public Object instantiateItem(ViewGroup container, int position)
 		{
 			LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -270,7 +271,7 @@ public class Add_location_using_coordinates_welcome extends g_2
 		}
 
 		@Override
-		public void a(ViewGroup container, int position, Object object)
+		public void destroyItem(ViewGroup container, int position, Object object)
 		{
 			View view = (View) object;
 

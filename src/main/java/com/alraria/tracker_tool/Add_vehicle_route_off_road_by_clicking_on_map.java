@@ -34,8 +34,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 
-import support.CameraUpdates;
-import support.UnitLabels;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import app.listeners.UnitLabels;
 
 import app.listeners.OffRoadMapNoOpClickListener;
 import app.listeners.OffRoadRouteLocationSettingsListener;
@@ -48,33 +48,33 @@ import app.listeners.AddOffRoadCancelListener;
 import app.listeners.AddRouteOffRoadMapClickListener;
 import app.listeners.RouteDialogDismisser;
 import app.listeners.RouteDatabaseHelper;
-import routes.DistanceCalculator;
+import app.listeners.DistanceCalculator;
 import app.listeners.BigDecimalMultiplier;
 import app.listeners.RouteMapClickListener;
 import app.listeners.NumberFormatUtil;
 import app.listeners.AddRouteOffRoadMapDialogListener;
 import app.listeners.EditTextStyler;
 import app.listeners.AddOffRoadSettingsListener;
-import routes.SnackbarStyler;
+import app.listeners.SnackbarStyler;
 import app.listeners.DialogTitleSetter;
 
-import compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
-import ui.BaseActivity;
-import ui.ActivityDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-import maps.MarkerIcon;
-import maps.MapController;
-import maps.MapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import shapes.MarkerHandle;
-import shapes.RouteStore;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 
-import interstitial.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import adrequest.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
-import bitmaps.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -89,15 +89,15 @@ import java.util.Stack;
  * Activity displaying the map add vehicle off road route manually.
  */
 
-public class Add_vehicle_route_off_road_by_clicking_on_map extends BaseActivity
+public class Add_vehicle_route_off_road_by_clicking_on_map extends AppCompatActivity
     implements LocationListener, OnMapsSdkInitializedCallback
 {
     
     public Context context;
     public AdView adView;
-    public AdLoader interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdRequest adRequest;
-    public MapController googleMap;
+    public GoogleMap googleMap;
     public boolean displayCurrentLocation;
     public boolean displayZoomLevel;
     public boolean displayMapToolbar;
@@ -107,7 +107,7 @@ public class Add_vehicle_route_off_road_by_clicking_on_map extends BaseActivity
     public Snackbar successSnackbar;
     public SharedPreferences preferences;
     public ProgressDialog loadingDialog;
-    public ActivityDrawerToggle drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public LocationManager locationManager;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
@@ -133,7 +133,7 @@ public class Add_vehicle_route_off_road_by_clicking_on_map extends BaseActivity
     public ArrayList<Double> longitudes;
     public String longitudesText;
     public String latitudesText;
-    public static MarkerIcon markerIcon;
+    public static BitmapDescriptor markerIcon;
     public float lineWidth;
     public int lineColor;
     public int zoomLevel;
@@ -171,8 +171,8 @@ public class Add_vehicle_route_off_road_by_clicking_on_map extends BaseActivity
      * points.
      */
     public final Stack<LatLng> pointStack = new Stack<>();
-    public final Stack<RouteStore> polylineStack = new Stack<>();
-    public final Stack<MarkerHandle> shapeStack = new Stack<>();
+    public final Stack<Polyline> polylineStack = new Stack<>();
+    public final Stack<Marker> shapeStack = new Stack<>();
 
     /**
      * All 45 extra fields start empty and are saved unchanged, in the order LapRecord expects.
@@ -321,14 +321,14 @@ public class Add_vehicle_route_off_road_by_clicking_on_map extends BaseActivity
 
                                     dateTime1 = new Date();
 
-                                    double m_to_km = NumberFormatUtil.multiplyToDouble(1000, new BigDecimal(altitude), 5, 1);
+                                    double m_to_km = NumberFormatUtil.multiplyToDouble(1000, new BigDecimal(distanceTotal), 5, 1);
 
 
                                     // LapRecord takes its fields by position. The order is:
-                                    // extraText1 to extraText42, the altitude text, m_to_km, two
+                                    // extraText1 to extraText42, the distance text, m_to_km, two
                                     // formatted times, two empty strings, extraText43 to
                                     // extraText45, routeType and 1. Moving any argument shifts
-                                    // every field after it. The altitude is truncated to 10
+                                    // every field after it. The distance is truncated to 10
                                     // decimals and its trailing zeros are dropped, so 100.25 is
                                     // stored as "100.25" and 0.0 as "0".
                                     dbHelper.insertOffRoadRoute(
@@ -382,7 +382,7 @@ public class Add_vehicle_route_off_road_by_clicking_on_map extends BaseActivity
                                                     extraText40,
                                                     extraText41,
                                                     extraText42,
-                                                    String.valueOf(new BigDecimal(altitude).setScale(10, RoundingMode.DOWN).stripTrailingZeros().toPlainString()),
+                                                    String.valueOf(new BigDecimal(distanceTotal).setScale(10, RoundingMode.DOWN).stripTrailingZeros().toPlainString()),
                                                     m_to_km,
                                                     sdfTimeSpecial1.format(dateTime1),
                                                     sdfTimeSpecial1.format(dateTime),
@@ -482,14 +482,14 @@ public class Add_vehicle_route_off_road_by_clicking_on_map extends BaseActivity
         // point, in the same order. If shapeStack were shorter, this pop throws
         // EmptyStackException. The list removals below throw IndexOutOfBoundsException on empty
         // lists.
-        MarkerHandle handle = activity.shapeStack.pop();
+        Marker handle = activity.shapeStack.pop();
         handle.remove();
         activity.pointStack.pop();
         // A line exists only between two points, so polylineStack holds one entry fewer than
         // pointStack. A line is popped only while a point still remains, so undoing the first
         // point removes no line.
         if (!activity.pointStack.isEmpty() && !activity.polylineStack.isEmpty()) {
-            RouteStore polyline = activity.polylineStack.pop();
+            Polyline polyline = activity.polylineStack.pop();
             polyline.remove();
         }
 
@@ -630,16 +630,16 @@ public class Add_vehicle_route_off_road_by_clicking_on_map extends BaseActivity
         // Preferences are stored as strings and parsed here, so a non-numeric stored value throws
         // NumberFormatException in onCreate. The defaults apply only when the key is absent.
         mapTypeIndex = Integer.parseInt(preferences.getString("map_type", "0"));
-        mapType = UnitLabels.toMapType(mapTypeIndex);
-        mapTypeName = UnitLabels.toMapTypeName(mapTypeIndex);
+        mapType = UnitLabels.mapType(mapTypeIndex);
+        mapTypeName = UnitLabels.mapTypeName(mapTypeIndex);
 
         distanceUnitIndex = Integer.parseInt(preferences.getString("distance_unit", "1"));
-        distanceUnitFactor = UnitLabels.toDistanceFactor(distanceUnitIndex);
-        distanceUnitLabel = UnitLabels.toDistanceLabel(distanceUnitIndex);
+        distanceUnitFactor = UnitLabels.distanceFactor(distanceUnitIndex);
+        distanceUnitLabel = UnitLabels.distanceUnit(distanceUnitIndex);
 
-        zoomLevel = UnitLabels.toZoomLevel(preferences.getString("zoom_level", "18"));
-        lineWidth = UnitLabels.toLineWidth(Integer.parseInt(preferences.getString("line_width", "2")));
-        lineColor = UnitLabels.toLineColor(Integer.parseInt(preferences.getString("line_color", "0")));
+        zoomLevel = UnitLabels.zoomLevel(preferences.getString("zoom_level", "18"));
+        lineWidth = UnitLabels.lineWidth(Integer.parseInt(preferences.getString("line_width", "2")));
+        lineColor = UnitLabels.lineColor(Integer.parseInt(preferences.getString("line_color", "0")));
 
         displayCompass = preferences.getBoolean("display_compass", true);
         displayZoomLevel = preferences.getBoolean("display_zoom_level", true);
@@ -696,12 +696,12 @@ public class Add_vehicle_route_off_road_by_clicking_on_map extends BaseActivity
 
         adView = (AdView) findViewById(R.id.adView);
 
-        AdRequest.AdRequestBuilder adRequestBuilder;
-        adRequestBuilder = new AdRequest.AdRequestBuilder();
-        adRequest = new AdRequest(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder;
+        adRequestBuilder = new AdRequest.Builder();
+        adRequest = adRequestBuilder.build();
         adView.loadAd(adRequest);
 
-        AdLoader.load(
+        InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
                 adRequest,
@@ -713,9 +713,9 @@ public class Add_vehicle_route_off_road_by_clicking_on_map extends BaseActivity
 
         Snippet_window_for_a_v_r_off_r_b_c_o_m mapFragment = (Snippet_window_for_a_v_r_off_r_b_c_o_m) getFragmentManager()
                 .findFragmentById(R.id.fragment);
-        mapFragment.getMapAsync(new MapReadyCallback() {
+        mapFragment.getMapAsync(new OnMapReadyCallback() {
             @Override
-            public void onMapReady(MapController googleMap) {
+            public void onMapReady(GoogleMap googleMap) {
                 Add_vehicle_route_off_road_by_clicking_on_map.this.googleMap = googleMap;
 
                 googleMap.clear();
@@ -778,7 +778,7 @@ public class Add_vehicle_route_off_road_by_clicking_on_map extends BaseActivity
 
                 // display loading message while the map is loading
                 loadingDialog = new ProgressDialog(Add_vehicle_route_off_road_by_clicking_on_map.this);
-                DialogTitleSetter.applyTitle(new StringBuilder(), mapTypeName, " Map Loading...", loadingDialog);
+                DialogTitleSetter.appendAndSetTitle(new StringBuilder(), mapTypeName, " Map Loading...", loadingDialog);
                 loadingDialog.setMessage("Please wait");
                 // Because the dialog is cancelable, back can close it before the map reports that
                 // it has loaded.
@@ -797,8 +797,8 @@ public class Add_vehicle_route_off_road_by_clicking_on_map extends BaseActivity
     @Override
     public void onLocationChanged(Location location) {
         // Enable current location display
-        if (PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // The my-location layer is turned on only when fine or coarse permission is already
             // granted. No permission is requested here.
             googleMap.setMyLocationEnabled(true);
@@ -812,7 +812,7 @@ public class Add_vehicle_route_off_road_by_clicking_on_map extends BaseActivity
         CameraPosition cameraPos = new CameraPosition(coordinates, zoomLevel, 0.0f, 0.0f);
 
         // zoom and center this location
-        googleMap.moveCamera(CameraUpdates.newCameraPosition(cameraPos));
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPos));
     }
 
     /**
@@ -835,7 +835,7 @@ public class Add_vehicle_route_off_road_by_clicking_on_map extends BaseActivity
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        drawerToggle.onConfigurationChanged();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -843,8 +843,8 @@ public class Add_vehicle_route_off_road_by_clicking_on_map extends BaseActivity
         super.onDestroy();
 
         if (displayCurrentLocation) {
-            if (PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                    PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                    ContextCompat.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 googleMap.setMyLocationEnabled(false);
             }
         }
@@ -868,8 +868,8 @@ public class Add_vehicle_route_off_road_by_clicking_on_map extends BaseActivity
 
         // If displaying the current location, remove the location listener.
         if (displayCurrentLocation) {
-            if (PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                    PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                    ContextCompat.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 // Updates are removed on pause and requested again in onResume, in both cases only
                 // when a location permission is granted.
                 locationManager.removeUpdates(this);
@@ -910,13 +910,13 @@ public class Add_vehicle_route_off_road_by_clicking_on_map extends BaseActivity
         if (displayCurrentLocation) {
             int providerIndex = Integer.parseInt(preferences.getString("provider", "0"));
             if (providerIndex == 0) { // network
-                if (PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                        PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                        ContextCompat.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 3000, 500, this);
                 }
             } else if (providerIndex == 1) { // gps
-                if (PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                        PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                        ContextCompat.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3000, 500, this);
                 }
             }

@@ -16,14 +16,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
-import e.g_2;
 
 /**
  * One-slide welcome screen shown before Add_vehicle_route_off_road_by_clicking_on_map. Its
  * preference file and its "seen" key have the same name, and only the done button sets that key.
  */
-public class Add_vehicle_route_off_road_by_clicking_on_map_welcome extends g_2 {
+public class Add_vehicle_route_off_road_by_clicking_on_map_welcome extends AppCompatActivity {
     public SharedPreferences prefs;
     public ViewPager pager;
     public int slideLayouts[];
@@ -48,7 +49,7 @@ public class Add_vehicle_route_off_road_by_clicking_on_map_welcome extends g_2 {
         /* Remove Status Bar */
         try {
             // The catch lets the screen still open when getSupportActionBar() returns null.
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         } catch (NullPointerException ignored) {
         }
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -88,7 +89,7 @@ public class Add_vehicle_route_off_road_by_clicking_on_map_welcome extends g_2 {
         this.pager.setAdapter(pagerAdapter);
 
         // Adding OnPageChangeListener
-        pager.b(this.pageChangeListener);
+        pager.addOnPageChangeListener(this.pageChangeListener);
 
         this.skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -113,20 +114,20 @@ public class Add_vehicle_route_off_road_by_clicking_on_map_welcome extends g_2 {
         });
     }
 
-    public ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void c(int arg0) {
+        public void onPageSelected(int arg0) {
             updateDots(arg0);
 
         }
 
         @Override
-        public void a(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int arg0, float arg1, int arg2) {
 
         }
 
         @Override
-        public void b(int arg0) {
+        public void onPageScrollStateChanged(int arg0) {
 
         }
     };
@@ -161,21 +162,21 @@ public class Add_vehicle_route_off_road_by_clicking_on_map_welcome extends g_2 {
      * Each page object is the inflated view itself. The identity check in f and the cast in a both
      * rely on e returning that same view.
      */
-    public class MapSlidePagerAdapter extends m1.a_2 {
+    public class MapSlidePagerAdapter extends PagerAdapter {
 
 
         @Override
-        public int c() {
+        public int getCount() {
             return Add_vehicle_route_off_road_by_clicking_on_map_welcome.this.slideLayouts.length;
         }
 
         @Override
-        public boolean f(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object obj) {
             return view == obj;
         }
 
         @Override
-        public Object e(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             // attachToRoot is false because the view is added by hand on the next line. Passing
             // true would return the container instead, and the manual add would then fail.
             View view = ((LayoutInflater) Add_vehicle_route_off_road_by_clicking_on_map_welcome.this.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(Add_vehicle_route_off_road_by_clicking_on_map_welcome.this.slideLayouts[position], container, false);
@@ -184,7 +185,7 @@ public class Add_vehicle_route_off_road_by_clicking_on_map_welcome extends g_2 {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
         }
     }

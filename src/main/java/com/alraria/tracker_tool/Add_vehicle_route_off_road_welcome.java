@@ -16,14 +16,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
-import e.g_2;
 
 /**
  * One-slide welcome screen shown before Add_vehicle_route_off_road. The preference file and its
  * "seen" key share one name, and only the done button writes it.
  */
-public class Add_vehicle_route_off_road_welcome extends g_2 {
+public class Add_vehicle_route_off_road_welcome extends AppCompatActivity {
     public SharedPreferences prefs;
     public ViewPager pager;
     public int slideLayouts[];
@@ -45,7 +46,7 @@ public class Add_vehicle_route_off_road_welcome extends g_2 {
         /* Remove Status Bar */
         try {
             // The catch keeps onCreate running when getSupportActionBar() returns null.
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         } catch (NullPointerException ignored) {
         }
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -82,7 +83,7 @@ public class Add_vehicle_route_off_road_welcome extends g_2 {
         this.pager.setAdapter(pagerAdapter);
 
         // Adding OnPageChangeListener
-        pager.b(this.pageChangeListener);
+        pager.addOnPageChangeListener(this.pageChangeListener);
 
         this.skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,20 +107,20 @@ public class Add_vehicle_route_off_road_welcome extends g_2 {
         });
     }
 
-    public ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void c(int arg0) {
+        public void onPageSelected(int arg0) {
             updateDots(arg0);
 
         }
 
         @Override
-        public void a(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int arg0, float arg1, int arg2) {
 
         }
 
         @Override
-        public void b(int arg0) {
+        public void onPageScrollStateChanged(int arg0) {
 
         }
     };
@@ -153,19 +154,19 @@ public class Add_vehicle_route_off_road_welcome extends g_2 {
      * Page objects are the views returned by e, which is why f compares by identity and a casts
      * back to View.
      */
-    public class SlidePagerAdapter extends m1.a_2 {
+    public class SlidePagerAdapter extends PagerAdapter {
         @Override
-        public int c() {
+        public int getCount() {
             return Add_vehicle_route_off_road_welcome.this.slideLayouts.length;
         }
 
         @Override
-        public boolean f(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object obj) {
             return view == obj;
         }
 
         @Override
-        public Object e(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             // The view is inflated unattached and added on the next line. With attachToRoot true,
             // inflate would return the container and the add would fail.
             View view = ((LayoutInflater) Add_vehicle_route_off_road_welcome.this.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(Add_vehicle_route_off_road_welcome.this.slideLayouts[position], container, false);
@@ -174,7 +175,7 @@ public class Add_vehicle_route_off_road_welcome extends g_2 {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
         }
     }

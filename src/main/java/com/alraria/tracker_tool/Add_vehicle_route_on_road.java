@@ -8,8 +8,8 @@ import android.view.MenuItem;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
@@ -22,8 +22,8 @@ import app.listeners.OnRoadDrawerToggle;
 import app.listeners.AddRouteOnRoadMenuListener;
 import app.listeners.AddOnRoadFinishListener;
 
-import e.b_2;
-import e.g_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,10 +32,10 @@ import java.util.List;
  * Host screen with a navigation drawer and two tabs, "Vehicle route" and "Online stats", in that
  * order.
  */
-public class Add_vehicle_route_on_road extends g_2 {
+public class Add_vehicle_route_on_road extends AppCompatActivity {
 
     public DrawerLayout drawerLayout;
-    public b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
     public ViewPager pager;
     /**
@@ -52,15 +52,15 @@ public class Add_vehicle_route_on_road extends g_2 {
         setContentView(R.layout.add_vehicle_route_on_road);
         // Action bar setup is skipped when there is no action bar.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
         getApplicationContext();
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         this.drawerToggle = new OnRoadDrawerToggle(this, this, this.drawerLayout, R.string.hello_world, R.string.hello_world);
-        this.drawerLayout.a(this.drawerToggle);
+        this.drawerLayout.addDrawerListener(this.drawerToggle);
         this.navigationView = (NavigationView) findViewById(R.id.navigation_view);
         this.navigationView.setNavigationItemSelectedListener(new AddRouteOnRoadMenuListener(this));
         // A null tint list keeps the menu icons in their own colors rather than one uniform tint.
@@ -83,29 +83,29 @@ public class Add_vehicle_route_on_road extends g_2 {
     }
 
     /**
-     * The page count comes from fragments alone. A fragment added without a title makes d throw
+     * The page count comes from fragments alone. A fragment added without a title makes getPageTitle throw
      * IndexOutOfBoundsException for that position.
      */
-    public class RouteTabAdapter extends e0_2 {
+    public class RouteTabAdapter extends FragmentPagerAdapter {
         public final List<Fragment> fragments = new ArrayList();
         public final List<String> titles = new ArrayList();
 
-        public RouteTabAdapter(z_2 fm) {
+        public RouteTabAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment k(int position) {
+        public Fragment getItem(int position) {
             return this.fragments.get(position);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return this.fragments.size();
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             return this.titles.get(position);
         }
     }
@@ -114,8 +114,8 @@ public class Add_vehicle_route_on_road extends g_2 {
     public void onBackPressed() {
         // When this check is true, back only closes the drawer. Otherwise a confirmation dialog
         // opens. super.onBackPressed is never called, so leaving depends on the YES listener.
-        if (((DrawerLayout) findViewById(R.id.drawerLayout)).o(8388611)) {
-            ((DrawerLayout) findViewById(R.id.drawerLayout)).c(8388611);
+        if (((DrawerLayout) findViewById(R.id.drawerLayout)).isDrawerOpen(8388611)) {
+            ((DrawerLayout) findViewById(R.id.drawerLayout)).closeDrawer(8388611);
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -132,13 +132,13 @@ public class Add_vehicle_route_on_road extends g_2 {
         super.onPostCreate(savedInstanceState);
         // drawerToggle is assigned in onCreate, so it is non-null here and in the two methods
         // below.
-        this.drawerToggle.h();
+        this.drawerToggle.syncState();
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        this.drawerToggle.e();
+        this.drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class Add_vehicle_route_on_road extends g_2 {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // A true result consumes the item, and the superclass never sees it.
-        if (this.drawerToggle.f(item)) {
+        if (this.drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -16,14 +16,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
-import e.g_2;
 
 /**
  * Welcome screen shown before Add_vehicle_route_on_road. It is skipped once the preference flag is
  * set by the Done button.
  */
-public class Add_vehicle_route_on_road_welcome extends g_2 {
+public class Add_vehicle_route_on_road_welcome extends AppCompatActivity {
 
     public ViewPager viewPager;
     public LinearLayout layoutDots;
@@ -47,7 +48,7 @@ public class Add_vehicle_route_on_road_welcome extends g_2 {
             * Hiding the Default ActionBar
             */
            try {
-               getSupportActionBar().f();
+               getSupportActionBar().hide();
            } catch (NullPointerException xyz) {
                // The action bar may be absent
            }
@@ -104,7 +105,7 @@ public class Add_vehicle_route_on_road_welcome extends g_2 {
            addDots(FIRST_PAGE);
            SlidePagerAdapter adapter = new SlidePagerAdapter();
            viewPager.setAdapter(adapter);
-           viewPager.b(pageChangeListener);
+           viewPager.addOnPageChangeListener(pageChangeListener);
 
 
            /**
@@ -148,23 +149,23 @@ public class Add_vehicle_route_on_road_welcome extends g_2 {
     /**
      * to add, or move, the selected dots when the user swipes between the add_vehicle_route_on_road_slide_screen.
      */
-    public ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
 
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             // Redrawing the dots for the selected page
                  addDots(position);
 
            }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     };
@@ -205,13 +206,13 @@ public class Add_vehicle_route_on_road_welcome extends g_2 {
     /**
      * Producing the swiper pager adapter
      */
-    public class SlidePagerAdapter extends m1.a_2 {
+    public class SlidePagerAdapter extends PagerAdapter {
 
         public SlidePagerAdapter() {
         }
 
         @Override
-        public Object e(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Inflated with attachToRoot false and added by hand, so the inflated view itself is
             // the object returned.
@@ -223,16 +224,16 @@ public class Add_vehicle_route_on_road_welcome extends g_2 {
         }
 
         @Override
-        public int c() { return slideLayouts.length; }
+        public int getCount() { return slideLayouts.length; }
 
         @Override
-        public boolean f(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object obj) {
             return view == obj;
         }
 
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View) object;
             container.removeView(view);
         }

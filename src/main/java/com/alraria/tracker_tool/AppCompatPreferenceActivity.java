@@ -7,8 +7,7 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import e.i_2;
-import e.j_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * PreferenceActivity that routes lifecycle, content, menu and title calls through the delegate
@@ -16,14 +15,14 @@ import e.j_2;
  */
 public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
 
-    public i_2 delegate;
+    public AppCompatDelegate delegate;
 
     // Lazily creates the AppCompat delegate that backs this activity
-    public final i_2 getDelegate() {
+    public final AppCompatDelegate getDelegate() {
         // Created once on first use. Every override goes through getDelegate, so none of them sees
         // a null delegate.
         if (delegate == null) {
-            delegate = new j_2(this, null, null, this);
+            delegate = AppCompatDelegate.create(this, null);
         }
         return delegate;
     }
@@ -32,76 +31,76 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
     public void onCreate(Bundle savedInstanceState) {
         // These two delegate calls run before super.onCreate. The other lifecycle hooks call the
         // delegate after super.
-        getDelegate().j();
-        getDelegate().m(savedInstanceState);
+        getDelegate().installViewFactory();
+        getDelegate().onCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        getDelegate().o(savedInstanceState);
+        getDelegate().onPostCreate(savedInstanceState);
     }
 
     @Override
     public void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);
-        getDelegate().A(title);
+        getDelegate().setTitle(title);
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        getDelegate().l(newConfig);
+        getDelegate().onConfigurationChanged(newConfig);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        getDelegate().s();
+        getDelegate().onStop();
     }
 
     @Override
     public void onPostResume() {
         super.onPostResume();
-        getDelegate().p();
+        getDelegate().onPostResume();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getDelegate().n();
+        getDelegate().onDestroy();
     }
 
     @Override
     public MenuInflater getMenuInflater() {
-        return getDelegate().h();
+        return getDelegate().getMenuInflater();
     }
 
     @Override
     public void setContentView(int layoutResID) {
         // Content views go only through the delegate and never reach PreferenceActivity's own
         // setContentView.
-        getDelegate().v(layoutResID);
+        getDelegate().setContentView(layoutResID);
     }
 
     @Override
     public void setContentView(View view) {
-        getDelegate().w(view);
+        getDelegate().setContentView(view);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
-        getDelegate().x(view, params);
+        getDelegate().setContentView(view, params);
     }
 
     @Override
     public void addContentView(View view, ViewGroup.LayoutParams params) {
-        getDelegate().c(view, params);
+        getDelegate().addContentView(view, params);
     }
 
     @Override
     public void invalidateOptionsMenu() {
-        getDelegate().k();
+        getDelegate().invalidateOptionsMenu();
     }
 }

@@ -7,19 +7,31 @@ import android.content.res.Configuration;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.maps.b_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.material.navigation.NavigationView;
 
 import app.listeners.DetailsDrawerToggle3;
@@ -30,16 +42,13 @@ import app.listeners.DistanceDialogDismissListener;
 import app.listeners.DecimalAppender;
 import app.listeners.DoubleListAdder;
 import app.listeners.MarkerOptionsFactory;
-import app.listeners.PreferenceUtils;
+import app.listeners.IntPreferenceReader;
 import app.listeners.PreferenceUtils2;
 import app.listeners.RouteDatabaseHelper;
 import app.listeners.Strings;
 import app.listeners.TextViewAppender;
 
-import d.h_2;
-import d.k_2;
-
-import e.g_2;
+import app.listeners.UnitLabels;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -48,9 +57,9 @@ import java.util.ArrayList;
  * Shows one stored distance record as a polyline with start and end markers. The distance is shown
  * scaled for the chosen unit.
  */
-public class Details_of_distance extends g_2 implements b_2 {
+public class Details_of_distance extends AppCompatActivity implements OnMapsSdkInitializedCallback {
 
-    public e.b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
     public Context context;
@@ -63,23 +72,23 @@ public class Details_of_distance extends g_2 implements b_2 {
 
     public AdView adView;
 
-    public f4.b_2 googleMap;
+    public GoogleMap googleMap;
     public int mapType, googleMapType, distanceUnit, zoomLevel, lineColor;
     public float lineWidth;
     public boolean displayZoomLevel, displayCompass, displayMapToolbar;
     public String mapTypeName,distanceUnitName, unitLabel;
     public ProgressDialog progressDialog;
     public FloatingActionButton infoFab, updateFab, deleteFab;
-    public a3.a_2 interstitialAd;
-    public s2.d_2 adRequest;
+    public InterstitialAd interstitialAd;
+    public AdRequest adRequest;
 
 
     @Override
     public void onBackPressed() {
         // Closing drawer on item click
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
-        if (drawerLayout.o(Gravity.START)) {
-            drawerLayout.c(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             finish();
         }
@@ -89,7 +98,7 @@ public class Details_of_distance extends g_2 implements b_2 {
      * The renderer reported back here is ignored, because both branches do nothing.
      */
     @Override
-    public void b(com.google.android.gms.maps.a_2.a_3 renderer) {
+    public void onMapsSdkInitialized(MapsInitializer.Renderer renderer) {
 
         switch (renderer) {
             case LATEST:
@@ -105,10 +114,10 @@ public class Details_of_distance extends g_2 implements b_2 {
 
         // The action bar options are set only when an action bar exists.
         if(getSupportActionBar() != null){
-            getSupportActionBar().s(true);
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
         // Initializing
@@ -117,21 +126,21 @@ public class Details_of_distance extends g_2 implements b_2 {
         //---- Drawer navigation menu ----//
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         drawerToggle = new DetailsDrawerToggle3(Details_of_distance.this,this,drawerLayout,R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         navigationView = (NavigationView)findViewById(R.id.navigation_view);
         // Adding menu item click listener
         navigationView.setNavigationItemSelectedListener(new DetailsNavigationItemListener(this));
         navigationView.setItemIconTintList(null);
         //---- Drawer navigation menu ----//
 
-        com.google.android.gms.maps.a_2.a(getApplicationContext(), com.google.android.gms.maps.a_2.a_3.LATEST, this);
+        MapsInitializer.initialize(getApplicationContext(), MapsInitializer.Renderer.LATEST, this);
 
         context = getApplicationContext();
         adView = (AdView) findViewById(R.id.adView);
         // One ad request serves both the banner and the interstitial load.
-        adRequest = new s2.d_2(new s2.d_2.a_2());
-        adView.b(adRequest);
-        a3.a_2.a(Details_of_distance.this,
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        InterstitialAd.load(Details_of_distance.this,
                 "ca-app-pub-0000000000000000/0000000000", adRequest, new DetailsTaskCallback(this));
 
         dbHelper = new RouteDatabaseHelper(context);
@@ -165,38 +174,38 @@ public class Details_of_distance extends g_2 implements b_2 {
 
         // Getting reference to the map fragment
         Snippet_window_for_details_of_distance mapFragment =
-                (Snippet_window_for_details_of_distance) getSupportFragmentManager().H(R.id.fragment);
+                (Snippet_window_for_details_of_distance) getSupportFragmentManager().findFragmentById(R.id.fragment);
         // Getting GoogleMap object from the fragment
-        mapFragment.c(new f4.c_2() {
+        mapFragment.getMapAsync(new OnMapReadyCallback() {
             @Override
-            public void a(f4.b_2 map) {
+            public void onMapReady(GoogleMap map) {
                 // This callback runs after onCreate has loaded the record fields above.
                 googleMap = map;
-                googleMap.d();
+                googleMap.clear();
 
                 // Getting SharedPreferences object
-                SharedPreferences preferences = a1.b_2.a(getBaseContext());
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 
 
                 //Getting values of the other preferences
                 mapType = Integer.parseInt(preferences.getString("map_type", "0"));
                 // The map type preference is stored as a string and parsed as an int. A
                 // non-numeric value throws NumberFormatException.
-                googleMapType = k_2.q(mapType);
-                mapTypeName = k_2.p(mapType);
+                googleMapType = UnitLabels.mapType(mapType);
+                mapTypeName = UnitLabels.mapTypeName(mapType);
 
                 //Getting values of the zoom level preference
-                zoomLevel = k_2.A(preferences.getString("zoom_level", "18"));
+                zoomLevel = UnitLabels.zoomLevel(preferences.getString("zoom_level", "18"));
 
                 //Getting values of the distance unit preference
                 distanceUnit = Integer.parseInt(preferences.getString("distance_unit", "1"));
-                distanceUnitName = k_2.k(distanceUnit);
-                unitLabel = k_2.m(distanceUnit);
+                distanceUnitName = UnitLabels.distanceFactor(distanceUnit);
+                unitLabel = UnitLabels.distanceUnit(distanceUnit);
 
                 // Getting numeric values of the line width preference
                 lineWidth = PreferenceUtils2.readIntPreference(preferences, "line_width", "2");
                 //Getting values of the line color preference
-                lineColor = PreferenceUtils.getIntPreference(preferences, "line_color", "0");
+                lineColor = IntPreferenceReader.getIntPreference(preferences, "line_color", "0");
 
                 // Getting values of the compass preference
                 displayCompass = preferences.getBoolean("display_compass", true);
@@ -206,10 +215,10 @@ public class Details_of_distance extends g_2 implements b_2 {
                 displayMapToolbar = preferences.getBoolean("display_map_toolbar", false);
 
                 //Setting map type
-                googleMap.g(googleMapType);
-                googleMap.e().h(displayZoomLevel);
-                googleMap.e().a(displayCompass);
-                googleMap.e().f(displayMapToolbar);
+                googleMap.setMapType(googleMapType);
+                googleMap.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
+                googleMap.getUiSettings().setCompassEnabled(displayCompass);
+                googleMap.getUiSettings().setMapToolbarEnabled(displayMapToolbar);
 
                 // The dialog is cancelable, so the user can close it before the map reports
                 // loaded.
@@ -220,7 +229,7 @@ public class Details_of_distance extends g_2 implements b_2 {
                 progressDialog.show();
 
                 //Dismiss progress dialog on map loaded
-                googleMap.j(new DistanceDialogDismissListener(Details_of_distance.this));
+                googleMap.setOnMapLoadedCallback(new DistanceDialogDismissListener(Details_of_distance.this));
 
                 // Both coordinate strings are cut and split on commas. The two lists are paired by
                 // index, so longitude must hold at least as many values as latitude.
@@ -239,9 +248,9 @@ public class Details_of_distance extends g_2 implements b_2 {
                 for (int i = 0; i < latitude_double_array.size(); i++) {
                     latLngs[i] = new LatLng(latitude_double_array.get(i), longitude_double_array.get(i));
                 }
-                h4.g_2 polylineOptions = new h4.g_2();
-                polylineOptions.e = (float) lineWidth;
-                polylineOptions.f = lineColor;
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.width((float) lineWidth);
+                polylineOptions.color(lineColor);
                 double cameraTargetLat =0.0,cameraTargetLng =0.0, cameraTargetLat2=0.0, cameraTargetLng2=0.0;
                 // Each pass reassigns the first and last points as camera targets. With an empty
                 // list both targets stay at 0.0, 0.0.
@@ -251,30 +260,29 @@ public class Details_of_distance extends g_2 implements b_2 {
                      cameraTargetLat2 = latitude_double_array.get(latitude_double_array.size() - 1);
                      cameraTargetLng2 = longitude_double_array.get(latitude_double_array.size() - 1);
                     LatLng point = new LatLng(latitude_double_array.get(i), longitude_double_array.get(i));
-                    com.google.android.gms.common.internal.d_2.g(polylineOptions.d, "point must not be null.");
-                    polylineOptions.d.add(point);
+                    polylineOptions.add(point);
                 }
                 // Adding the polyline to the map
-                googleMap.b(polylineOptions);
+                googleMap.addPolyline(polylineOptions);
 
                 LatLng cameraTargetBegin = new LatLng(cameraTargetLat, cameraTargetLng);
                 LatLng cameraTargetEnd = new LatLng(cameraTargetLat2, cameraTargetLng2);
 
                 // Setting camera position
                 CameraPosition cameraPosition = new CameraPosition(cameraTargetBegin, zoomLevel, 0, 0);
-                googleMap.c(h_2.c(cameraPosition));
+                googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
                 // Adding markers at both ends of the polyline
 
-                h4.d_2 startMarkerOptions = MarkerOptionsFactory.createMarkerOptions(cameraTargetBegin);
-                startMarkerOptions.e = ("Beginning");
-                startMarkerOptions.g = (p.a_2.a(120.0F));
-                googleMap.a(startMarkerOptions);
+                MarkerOptions startMarkerOptions = MarkerOptionsFactory.createMarkerOptions(cameraTargetBegin);
+                startMarkerOptions.title("Beginning");
+                startMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
+                googleMap.addMarker(startMarkerOptions);
 
-                h4.d_2 endMarkerOptions = MarkerOptionsFactory.createMarkerOptions(cameraTargetEnd);
-                endMarkerOptions.e = ("End");
-                endMarkerOptions.g = (p.a_2.a(0.0F));
-                googleMap.a(endMarkerOptions);
+                MarkerOptions endMarkerOptions = MarkerOptionsFactory.createMarkerOptions(cameraTargetEnd);
+                endMarkerOptions.title("End");
+                endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(0.0F));
+                googleMap.addMarker(endMarkerOptions);
 
                 TextView textView = (TextView) findViewById(R.id.distance);
                 StringBuilder builder = new StringBuilder();
@@ -312,13 +320,13 @@ public class Details_of_distance extends g_2 implements b_2 {
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Sync the toggle state after onRestoreInstanceState has occurred.
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -331,7 +339,7 @@ public class Details_of_distance extends g_2 implements b_2 {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Pass the event to the drawer toggle, if it returns true, then it has handled
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
           return true;
         }
         return super.onOptionsItemSelected(item);
@@ -341,7 +349,7 @@ public class Details_of_distance extends g_2 implements b_2 {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
 
     }
@@ -351,7 +359,7 @@ public class Details_of_distance extends g_2 implements b_2 {
         // The ad view is paused before super.onPause and destroyed before super.onDestroy,
         // mirroring resume after super.onResume.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
 
         super.onPause();
@@ -360,7 +368,7 @@ public class Details_of_distance extends g_2 implements b_2 {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
         // The cursor and database were opened unconditionally in onCreate, so both are closed

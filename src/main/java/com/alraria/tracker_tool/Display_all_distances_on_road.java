@@ -15,10 +15,13 @@ import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.material.navigation.NavigationView;
 
 import app.listeners.CancelDialogListener;
@@ -27,19 +30,16 @@ import app.listeners.FinishActivityListener;
 import app.listeners.NavigationItemListener;
 import app.listeners.RouteDatabaseHelper;
 
-import e.b_2;
-import e.g_2;
-
 /**
  * Lists the saved on-road distances from table_distance_on_road, newest first by date_time. The
  * options menu re-sorts the list, and tapping a row opens Details_of_distance_on_road with that
  * row's id.
  */
-public class Display_all_distances_on_road extends g_2
+public class Display_all_distances_on_road extends AppCompatActivity
 {
     //Navigation Drawer Layout Widgets
     public DrawerLayout drawerLayout;
-    public b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
 
     //widgets
@@ -58,9 +58,9 @@ public class Display_all_distances_on_road extends g_2
         //Navigation_Drawer
         DrawerLayout drawerLayout1 = (DrawerLayout) findViewById(R.id.drawerLayout);
 
-        if (drawerLayout1.o(GravityCompat.START))
+        if (drawerLayout1.isDrawerOpen(GravityCompat.START))
         {
-            drawerLayout1.c(GravityCompat.START);
+            drawerLayout1.closeDrawer(GravityCompat.START);
         }
         else
         {
@@ -94,10 +94,10 @@ public class Display_all_distances_on_road extends g_2
         //Show the toolbar with Up button (home icon)
         if(getSupportActionBar() != null)
         {
-            getSupportActionBar().s(true);
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
         //get Drawer Layout
@@ -112,7 +112,7 @@ public class Display_all_distances_on_road extends g_2
                 this.drawerLayout,
                 R.string.hello_world,
                 R.string.hello_world);
-        this.drawerLayout.a(this.drawerToggle);
+        this.drawerLayout.addDrawerListener(this.drawerToggle);
 
         //Navigation View
         this.navigationView = findViewById(R.id.navigation_view);
@@ -126,11 +126,11 @@ public class Display_all_distances_on_road extends g_2
         adView = findViewById(R.id.adView);
 
         //initialise RequestAd Builder()
-        s2.d_2.a_2 builder = new s2.d_2.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
         //contruct AdRequest
-        s2.d_2 adRequest = new s2.d_2(builder);
+        AdRequest adRequest = builder.build();
         //send our request to banner ad we created
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
         //Listview
         listView = (ListView) findViewById(R.id.list);
@@ -306,7 +306,7 @@ public class Display_all_distances_on_road extends g_2
     {
         super.onConfigurationChanged(newConfig);
 
-        this.drawerToggle.e();
+        this.drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -326,7 +326,7 @@ public class Display_all_distances_on_road extends g_2
         // here and in onPause and onResume.
         if (adView != null)
         {
-            adView.a();
+            adView.destroy();
         }
 
         super.onDestroy();
@@ -342,7 +342,7 @@ public class Display_all_distances_on_road extends g_2
     {
         //Pass the event to ActionBarDrawerToggle, if it returns
         //true, then it has handled the app icon touch event
-        if (this.drawerToggle.f(item))
+        if (this.drawerToggle.onOptionsItemSelected(item))
         {
             return true;
         }
@@ -394,7 +394,7 @@ public class Display_all_distances_on_road extends g_2
         {
             // The ad view is called before super.onPause here, while onResume calls it only after
             // super.onResume.
-            adView.c();
+            adView.pause();
         }
 
         super.onPause();
@@ -405,7 +405,7 @@ public class Display_all_distances_on_road extends g_2
     public void onPostCreate(Bundle savedInstanceState)
     {
         super.onPostCreate(savedInstanceState);
-        this.drawerToggle.h();
+        this.drawerToggle.syncState();
     }
 
     @Override
@@ -415,7 +415,7 @@ public class Display_all_distances_on_road extends g_2
 
         if (adView != null)
         {
-            adView.d();
+            adView.resume();
         }
     }
 }

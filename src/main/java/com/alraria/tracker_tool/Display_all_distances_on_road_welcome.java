@@ -20,15 +20,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
-import e.g_2;
 
 /**
  * One-page welcome shown before the on-road distance list. Next stores the seen flag, so later
  * launches go straight to the list. Skip opens the list without storing the flag, so the welcome
  * shows again next time.
  */
-public class Display_all_distances_on_road_welcome extends g_2
+public class Display_all_distances_on_road_welcome extends AppCompatActivity
 {
     public ViewPager viewPager;
     public LinearLayout dotsLayout;
@@ -52,7 +53,7 @@ public class Display_all_distances_on_road_welcome extends g_2
         //hide SoftActionBar
         try
         {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         }
         catch (NullPointerException npe)
         {
@@ -105,7 +106,7 @@ public class Display_all_distances_on_road_welcome extends g_2
         // attach the adapter and the page listener
         SlideAdapter slideAdapter = new SlideAdapter();
         viewPager.setAdapter(slideAdapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         // Skip button
         skipButton.setOnClickListener(new View.OnClickListener()
@@ -167,29 +168,29 @@ public class Display_all_distances_on_road_welcome extends g_2
         }
     }
 
-    public ViewPager.i_2 pageChangeListener = new ViewPager.i_2()
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener()
     {
         @Override
-        public void a(int i, float v, int i1)
+        public void onPageScrolled(int i, float v, int i1)
         {
 
         }
 
         // update the bottom dots for the given page
         @Override
-        public void c(int position)
+        public void onPageSelected(int position)
         {
             updateDots(position);
         }
 
         @Override
-        public void b(int i)
+        public void onPageScrollStateChanged(int i)
         {
 
         }
     };
 
-    public class SlideAdapter extends m1.a_2
+    public class SlideAdapter extends PagerAdapter
     {
         public SlideAdapter()
         {
@@ -198,21 +199,21 @@ public class Display_all_distances_on_road_welcome extends g_2
 
         @Override
         // number of pages in the layouts array
-        public int c()
+        public int getCount()
         {
             return layouts.length;
         }
 
         // whether the page view belongs to the given object
-        public boolean f(View view, Object obj)
+        public boolean isViewFromObject(View view, Object obj)
         {
-            // e returns the page view itself as its object, so an identity comparison is enough.
+            // instantiateItem returns the page view itself as its object, so an identity comparison is enough.
             return view == obj;
         }
 
         @Override
         // inflate the page at the given position and add it to the container
-        public Object e(ViewGroup container, int position)
+        public Object instantiateItem(ViewGroup container, int position)
         {
             // inflate our layouts views
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -260,7 +261,7 @@ public class Display_all_distances_on_road_welcome extends g_2
 
         // remove a view at the given position
         @Override
-        public void a(ViewGroup container, int position, Object object)
+        public void destroyItem(ViewGroup container, int position, Object object)
         {
             View view = (View) object;
             // object is the view that e added for this position.

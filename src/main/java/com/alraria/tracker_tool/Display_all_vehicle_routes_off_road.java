@@ -15,7 +15,6 @@ import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
@@ -54,20 +53,17 @@ public class Display_all_vehicle_routes_off_road extends AppCompatActivity {
     public void onBackPressed() {
 
         DrawerLayout drawer = findViewById(R.id.drawerLayout);
-        if (drawer.o(GravityCompat.START)) {
-            drawer.c(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                    AlertController.AlertParams alertDialog = builder.a;
-            alertDialog.e = "Leave application?";
-            alertDialog.g = "Are you sure you want to leave the application?";
-            alertDialog.c = R.drawable.exit2;
-            alertDialog.h = "YES";
-            alertDialog.i = new CloseRoutesDialogListener(this);
-            alertDialog.j = "NO";
-            alertDialog.k = new CancelOnClickListener(this);
-            builder.c();
+            builder.setTitle("Leave application?");
+            builder.setMessage("Are you sure you want to leave the application?");
+            builder.setIcon(R.drawable.exit2);
+            builder.setPositiveButton("YES", new CloseRoutesDialogListener(this));
+            builder.setNegativeButton("NO", new CancelOnClickListener(this));
+            builder.show();
         }
     }
 
@@ -91,16 +87,16 @@ public class Display_all_vehicle_routes_off_road extends AppCompatActivity {
         database = dbHelper.getWritableDatabase();
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
         getApplicationContext();
         drawerLayout = findViewById(R.id.drawerLayout);
         drawerToggle = new DisplayRoutesOffRoadDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new DisplayRoutesOffRoadMenuListener(this));
         navigationView.setItemIconTintList(null);
@@ -146,13 +142,13 @@ public class Display_all_vehicle_routes_off_road extends AppCompatActivity {
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     // METHOD HANDLING SORTING
@@ -256,7 +252,7 @@ public class Display_all_vehicle_routes_off_road extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -264,13 +260,13 @@ public class Display_all_vehicle_routes_off_road extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (adView != null) {adView.d();}
+        if (adView != null) {adView.resume();}
     }
 
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
         // The cursor is closed before the database it was read from.

@@ -48,7 +48,7 @@ public class Display_all_vehicle_routes_off_road_welcome extends AppCompatActivi
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         try {
             // The catch covers getSupportActionBar() returning null.
-            this.getSupportActionBar().f();
+            this.getSupportActionBar().hide();
 
         } catch (final NullPointerException e_all_vehicle_routes_off_road) {
         }
@@ -96,7 +96,7 @@ public class Display_all_vehicle_routes_off_road_welcome extends AppCompatActivi
         // adding view pager listener
         SlidePagerAdapter slidePagerAdapter = new SlidePagerAdapter();
         viewPager.setAdapter(slidePagerAdapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -15,7 +15,6 @@ import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
@@ -28,7 +27,7 @@ import com.google.android.material.navigation.NavigationView;
 import app.listeners.DisplayRoutesDrawerToggle;
 import app.listeners.DrawerMenuListener;
 import app.listeners.FinishActivityClickListener;
-import helpers.OnRoadCancelDialogListener;
+import app.listeners.CancelDialogListener3;
 import app.listeners.RouteDatabaseHelper;
 
 /**
@@ -54,20 +53,17 @@ public class Display_all_vehicle_routes_on_road extends AppCompatActivity  {
     public void onBackPressed() {
 
         DrawerLayout drawer = findViewById(R.id.drawerLayout);
-        if (drawer.o(GravityCompat.START)) {
-            drawer.c(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            AlertController.AlertParams alertDialog = builder.a;
-            alertDialog.e = "Leave application?";
-            alertDialog.g = "Are you sure you want to leave the application?";
-            alertDialog.c = R.drawable.exit2;
-            alertDialog.h = "YES";
-            alertDialog.i = new FinishActivityClickListener(this);
-            alertDialog.j = "NO";
-            alertDialog.k = new OnRoadCancelDialogListener(this);
-            builder.c();
+            builder.setTitle("Leave application?");
+            builder.setMessage("Are you sure you want to leave the application?");
+            builder.setIcon(R.drawable.exit2);
+            builder.setPositiveButton("YES", new FinishActivityClickListener(this));
+            builder.setNegativeButton("NO", new CancelDialogListener3(this));
+            builder.show();
         }
     }
 
@@ -90,16 +86,16 @@ public class Display_all_vehicle_routes_on_road extends AppCompatActivity  {
         database = dbHelper.getWritableDatabase();
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
         getApplicationContext();
         drawerLayout = findViewById(R.id.drawerLayout);
         drawerToggle = new DisplayRoutesDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new DrawerMenuListener(this));
         navigationView.setItemIconTintList(null);
@@ -144,13 +140,13 @@ public class Display_all_vehicle_routes_on_road extends AppCompatActivity  {
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     // METHOD HANDLING SORTING
@@ -248,7 +244,7 @@ public class Display_all_vehicle_routes_on_road extends AppCompatActivity  {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -257,14 +253,14 @@ public class Display_all_vehicle_routes_on_road extends AppCompatActivity  {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
         // The cursor is closed before the database it was read from.

@@ -19,8 +19,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
-import e.g_2;
 
 import java.util.Objects;
 
@@ -28,7 +29,7 @@ import java.util.Objects;
  * Welcome screen shown before Display_all_vehicle_routes_on_road until the user presses Done.
  * After that, the stored flag sends later launches straight on.
  */
-public class Display_all_vehicle_routes_on_road_welcome extends g_2{
+public class Display_all_vehicle_routes_on_road_welcome extends AppCompatActivity{
     public SharedPreferences prefs;
     public static final int FIRST_PAGE = 0;
     public ViewPager viewPager;
@@ -45,7 +46,7 @@ public class Display_all_vehicle_routes_on_road_welcome extends g_2{
         // getSupportActionBar() can be null once the title feature is removed. The
         // NullPointerException from requireNonNull is swallowed, so that case is simply ignored.
         try{
-            Objects.requireNonNull(getSupportActionBar()).f();
+            Objects.requireNonNull(getSupportActionBar()).hide();
         }catch(NullPointerException ignored){
 
         }
@@ -79,7 +80,7 @@ public class Display_all_vehicle_routes_on_road_welcome extends g_2{
         changeStatusBarColor();
         SlidePagerAdapter myadapter = new SlidePagerAdapter();
         viewPager.setAdapter(myadapter);
-        viewPager.b(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
         // Skip stores no flag, so the welcome screen appears again next time. Only Done records
         // it.
         skipButton.setOnClickListener(new View.OnClickListener() {
@@ -105,16 +106,16 @@ public class Display_all_vehicle_routes_on_road_welcome extends g_2{
         });
     }
     //  viewpager change listener
-    public ViewPager.i_2 pageListener = new ViewPager.i_2() {
+    public ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             updateDots(position);
         }
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
     };
     public final void updateDots(int position) {
@@ -142,21 +143,21 @@ public class Display_all_vehicle_routes_on_road_welcome extends g_2{
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
     }
-    public class SlidePagerAdapter extends m1.a_2{
+    public class SlidePagerAdapter extends PagerAdapter{
         @Override
-        public int c() {
+        public int getCount() {
             return layouts.length;
         }
 
         @Override
-        public boolean f(View view, Object object) {
-            // e returns the inflated view itself as the page object, so a page matches its view by
+        public boolean isViewFromObject(View view, Object object) {
+            // instantiateItem returns the inflated view itself as the page object, so a page matches its view by
             // identity.
             return view == object;
         }
 
         @Override
-        public Object e(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
             View view = layoutInflater.inflate(layouts[position], container, false);
             slideText = view.findViewById(R.id.d_a_v_r_o_r_s_s);
@@ -186,7 +187,7 @@ public class Display_all_vehicle_routes_on_road_welcome extends g_2{
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View) object;
             container.removeView(view);
         }

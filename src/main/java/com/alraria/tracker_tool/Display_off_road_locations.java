@@ -14,7 +14,7 @@ import android.widget.ListView;
 import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -27,16 +27,16 @@ import app.listeners.OffRoadDrawerToggle;
 import app.listeners.OffRoadMenuListener;
 import app.listeners.RouteDatabaseHelper;
 
-import e.b_2;
-import e.g_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists the locations whose type_of_road is "Off road", with a drawer, a banner ad and a sort
  * menu. Tapping a row opens Details_of_vehicle_location.
  */
-public class Display_off_road_locations extends g_2 {
+public class Display_off_road_locations extends AppCompatActivity {
     public DrawerLayout drawerLayout;
-    public b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
 
     public ListView listView;
     public SQLiteDatabase database;
@@ -52,23 +52,21 @@ public class Display_off_road_locations extends g_2 {
         DrawerLayout drawerLayout = findViewById(R.id.drawerLayout);
         // Back first closes an open drawer. Only when the drawer is already closed does it ask
         // before leaving.
-        if (drawerLayout.o(GravityCompat.START)) {
-            drawerLayout.c(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             // The YES and NO handlers are separate listener classes that each receive this
             // activity.
-            androidx.appcompat.app.b_2.a_2 mybuilder = new androidx.appcompat.app.b_2.a_2(Display_off_road_locations.this);
-            AlertController.b_2 params = mybuilder.a;
-            params.e = "Leave application?";
-            params.g = "Are you sure you want to leave the application?";
-            params.c = R.drawable.exit2;
+            androidx.appcompat.app.AlertDialog.Builder mybuilder = new androidx.appcompat.app.AlertDialog.Builder(Display_off_road_locations.this);
+            AlertDialog.Builder params = mybuilder;
+            params.setTitle("Leave application?");
+            params.setMessage("Are you sure you want to leave the application?");
+            params.setIcon(R.drawable.exit2);
             FinishActivityListener2 listener_yes = new FinishActivityListener2(Display_off_road_locations.this);
-            params.h = "YES";
-            params.i = listener_yes;
+            params.setPositiveButton("YES", listener_yes);
             DisplayOffRoadCancelListener listener_no = new DisplayOffRoadCancelListener(Display_off_road_locations.this);
-            params.j = "NO";
-            params.k = listener_no;
-            mybuilder.c();
+            params.setNegativeButton("NO", listener_no);
+            mybuilder.show();
         }
     }
     @Override
@@ -77,11 +75,11 @@ public class Display_off_road_locations extends g_2 {
         setContentView(R.layout.display_off_road_locations);
         //banner view
         adView = findViewById(R.id.adView);
-        s2.d_2.a_2 adRequestBuilder = new s2.d_2.a_2();
+        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
         //build the ad request
-        s2.d_2 adRequest = new s2.d_2(adRequestBuilder);
+        com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder.build();
         //now load the request on the adView
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
         listView = findViewById(R.id.list);
         emptyText =  findViewById(R.id.are_there_results);
         //Get writable database
@@ -91,10 +89,10 @@ public class Display_off_road_locations extends g_2 {
         database = object.getWritableDatabase();
         //getSupportActionBar() is null when no action bar is set
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
         getApplicationContext();
         drawerLayout = findViewById(R.id.drawerLayout);
@@ -102,7 +100,7 @@ public class Display_off_road_locations extends g_2 {
         drawerToggle = new OffRoadDrawerToggle(this, Display_off_road_locations.this,
                 drawerLayout, R.string.hello_world, R.string.hello_world);
         //add action bar toggle clickable to the drawerLayout
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         //Navigation drawer menu
         navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new OffRoadMenuListener(
@@ -206,7 +204,7 @@ public class Display_off_road_locations extends g_2 {
     public void onConfigurationChanged(Configuration newConfig)
     {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -221,7 +219,7 @@ public class Display_off_road_locations extends g_2 {
         // adView is null-checked here and in onPause and onResume. cursor and database below are
         // assumed set, which onCreate always does.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
         //Close the Cursor
@@ -234,7 +232,7 @@ public class Display_off_road_locations extends g_2 {
     public boolean onOptionsItemSelected(MenuItem item) {
         //Pass the event to drawerToggle then return true
         //It will implement that toggle onclick listener
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         } else {
             // Each sort entry reloads the list and marks itself checked. Other ids do nothing here
@@ -264,7 +262,7 @@ public class Display_off_road_locations extends g_2 {
     public void onPause() {
         // Pause the AdView
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -273,14 +271,14 @@ public class Display_off_road_locations extends g_2 {
         super.onPostCreate(savedinstance_creator);
         //Synchronise the state of the drawer indicator/affordance with the linked
         //drawerlayout
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
     @Override
     public void onResume() {
         super.onResume();
         // Resume the AdView that was paused
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -19,8 +19,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
-import e.g_2;
 
 import java.util.Objects;
 
@@ -28,7 +29,7 @@ import java.util.Objects;
  * Welcome screen for Display_off_road_locations. Once Done is pressed, the stored flag sends later
  * launches straight to the list.
  */
-public class Display_off_road_locations_welcome extends g_2 {
+public class Display_off_road_locations_welcome extends AppCompatActivity {
     public SharedPreferences prefs;
     public static final int FIRST_PAGE = 0;
     public ViewPager viewPager;
@@ -45,7 +46,7 @@ public class Display_off_road_locations_welcome extends g_2 {
         // With the title feature removed, getSupportActionBar() may be null. The
         // NullPointerException is caught and that case is skipped.
         try{
-            Objects.requireNonNull(getSupportActionBar()).f();
+            Objects.requireNonNull(getSupportActionBar()).hide();
         }catch(NullPointerException ignored){
 
         }
@@ -77,7 +78,7 @@ public class Display_off_road_locations_welcome extends g_2 {
         changeStatusBarColor();
         SlidePagerAdapter myadapter = new SlidePagerAdapter();
         viewPager.setAdapter(myadapter);
-        viewPager.b(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
         //onclick listener for skip button
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -102,16 +103,16 @@ public class Display_off_road_locations_welcome extends g_2 {
             }
         });
     }
-    public ViewPager.i_2 pageListener = new ViewPager.i_2() {
+    public ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             updateDots(position);
         }
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
     };
     public final void updateDots(int currentPage) {
@@ -137,16 +138,16 @@ public class Display_off_road_locations_welcome extends g_2 {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
     }
-    public class SlidePagerAdapter extends m1.a_2{
+    public class SlidePagerAdapter extends PagerAdapter{
 
         @Override
-        public boolean f(View view, Object object) {
+        public boolean isViewFromObject(View view, Object object) {
             // The page object is the inflated view returned by e, so matching is by identity.
             return view == object;
         }
 
         @Override
-        public Object e(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
             View view = layoutInflater.inflate(layouts[position], container, false);
             slideText = view.findViewById(R.id.d_off_r_l_s_s);
@@ -175,12 +176,12 @@ public class Display_off_road_locations_welcome extends g_2 {
             return view;
         }
         @Override
-        public int c() {
+        public int getCount() {
             // There is one page per slide layout. With a single layout, updateDots draws one dot.
             return layouts.length;
         }
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View) object;
             container.removeView(view);
         }

@@ -82,10 +82,10 @@ public class Display_on_road_locations extends AppCompatActivity {
         // Configure the action bar's display options, if the activity has an action bar
         if (getSupportActionBar() != null) {
             // All four calls fetch the action bar again; the null check above covers each of them.
-            getSupportActionBar().s(true);
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
         getApplicationContext();
@@ -97,7 +97,7 @@ public class Display_on_road_locations extends AppCompatActivity {
         drawerToggle = new DisplayOnRoadDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
 
         // set the drawer toggle as the DrawerListener
-        drawerLayout.a(drawerToggle); // drawerToggle listen to drawerLayout activities
+        drawerLayout.addDrawerListener(drawerToggle); // drawerToggle listen to drawerLayout activities
 
         // Connecting DrawerLayout with NavigationView
         navigationView = findViewById(R.id.navigation_view);
@@ -333,7 +333,7 @@ public class Display_on_road_locations extends AppCompatActivity {
         // Before an activity is destroyed, destroy showing ads
         if (adView != null)
             // Destroy showing ads
-            adView.a();
+            adView.destroy();
 
         super.onDestroy();
         // The cursor is closed before the database that produced it. Both are assigned in
@@ -351,7 +351,7 @@ public class Display_on_road_locations extends AppCompatActivity {
 
         // Resume showing ads when activity comes back to the foreground
         if (adView != null)
-            adView.d();
+            adView.resume();
 
     }
 
@@ -360,7 +360,7 @@ public class Display_on_road_locations extends AppCompatActivity {
         // Pause showing ads when activity is minimized and stays in background
         if (adView != null)
             // Pause showing ads
-            adView.c();
+            adView.pause();
 
         super.onPause();
     }
@@ -389,8 +389,8 @@ public class Display_on_road_locations extends AppCompatActivity {
         DrawerLayout drawerLayout = findViewById(R.id.drawerLayout);
 
         //  If drawerLayout if OPEN, then CLOSE the drawer. Otherwise show exit dialog
-        if (drawerLayout.o(GravityCompat.START))
-            drawerLayout.c(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START))
+            drawerLayout.closeDrawer(GravityCompat.START);
         else {
             // Initialize AlertDialog class
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -434,7 +434,7 @@ public class Display_on_road_locations extends AppCompatActivity {
 
         // Update the drawer toggle once the activity's state has been restored.
         // Activity's lifecycle looks like onCreate, onStart, onRestoreInstanceState, onPostCreate and onResume
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     // e) onConfigurationChanged is called when the configuration of the device changes,
@@ -444,7 +444,7 @@ public class Display_on_road_locations extends AppCompatActivity {
         // drawerToggle is created in onCreate, so it is non-null whenever this callback or
         // onPostCreate runs.
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     //****************************************

@@ -63,7 +63,7 @@ public class Display_on_road_locations_welcome extends AppCompatActivity {
 
         try {
             // Adjust the support action bar; a missing one is ignored
-            Objects.requireNonNull(getSupportActionBar()).f();
+            Objects.requireNonNull(getSupportActionBar()).hide();
         } catch (NullPointerException ignored) {
         }
 
@@ -127,7 +127,7 @@ public class Display_on_road_locations_welcome extends AppCompatActivity {
         SlideAdapter slideAdapter = new SlideAdapter();
         viewPager.setAdapter(slideAdapter);
         // Listen for page changes
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         // Leaves the preference untouched.
         skipButton.setOnClickListener(view -> {
@@ -173,13 +173,13 @@ public class Display_on_road_locations_welcome extends AppCompatActivity {
 
         // It tells us what slide is shown to us
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             // Redraw dots for the shown slide
             addDots(position);
         }
 
         @Override
-        public void b(int position) {
+        public void onPageScrollStateChanged(int position) {
         }
 
     };
@@ -277,7 +277,7 @@ public class Display_on_road_locations_welcome extends AppCompatActivity {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             // One page per slide layout, so one page here.
             return layouts.length;
         }

@@ -8,7 +8,6 @@ import android.content.res.Configuration;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -18,7 +17,7 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -28,8 +27,8 @@ import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 
-import util.CameraUpdates;
-import util.UnitLabels;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import app.listeners.UnitLabels;
 
 import app.listeners.FindAddressCancelListener;
 import app.listeners.FindAddressDismissCallback;
@@ -39,7 +38,7 @@ import app.listeners.FindAddressNavListener;
 import app.listeners.MarkerOptionsFactory;
 import app.listeners.SnippetInfoWindowAdapter;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -47,9 +46,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public class Find_address_using_coordinates extends g_2
+public class Find_address_using_coordinates extends AppCompatActivity
         implements OnMapsSdkInitializedCallback {
-    public e.b_2 drawerToggle;
+    public androidx.appcompat.app.ActionBarDrawerToggle drawerToggle;
     public EditText longitudeInput,latitudeInput;
     public Button findButton;
     public ConstraintLayout foundLayout;
@@ -64,7 +63,7 @@ public class Find_address_using_coordinates extends g_2
     public ArrayList < String > addressLines;
     public String firstAddressLine;
     public Address address;
-    public f4.b_2 map;
+    public com.google.android.gms.maps.GoogleMap map;
     public double latitude=0;
     public double longitude=0;
     public boolean displayCompass;
@@ -85,22 +84,20 @@ public class Find_address_using_coordinates extends g_2
     public void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawerLayout);
         // The drawer at the START edge is handled first; in that branch no exit dialog is built.
-        if (drawer.o(Gravity.START)) {
-            drawer.c(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
-            androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(this);
-            AlertController.b_2 dialogController = dialogBuilder.a;
-            dialogController.e = "Leave application?";
-            dialogController.g = "Are you sure you want to leave the application?";
-            dialogController.c = R.drawable.exit2;
+            androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
+            AlertDialog.Builder dialogController = dialogBuilder;
+            dialogController.setTitle("Leave application?");
+            dialogController.setMessage("Are you sure you want to leave the application?");
+            dialogController.setIcon(R.drawable.exit2);
             // "YES" and "NO" each get their own listener, which receives this activity.
             DialogInterface.OnClickListener dialogListener = new FindAddressExitListener(this);
-            dialogController.h = "YES";
-            dialogController.i = dialogListener;
+            dialogController.setPositiveButton("YES", dialogListener);
             DialogInterface.OnClickListener dialogListener2 = new FindAddressCancelListener(this);
-            dialogController.j = "NO";
-            dialogController.k = dialogListener2;
-            dialogBuilder.c();
+            dialogController.setNegativeButton("NO", dialogListener2);
+            dialogBuilder.show();
         }
     }
 
@@ -110,10 +107,10 @@ public class Find_address_using_coordinates extends g_2
         setContentView(R.layout.find_address_using_coordinates);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
         context = getApplicationContext();
@@ -121,7 +118,7 @@ public class Find_address_using_coordinates extends g_2
         drawerLayout =  findViewById(R.id.drawerLayout);
 
         drawerToggle = new FindAddressDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new FindAddressNavListener(this));
@@ -138,9 +135,9 @@ public class Find_address_using_coordinates extends g_2
         notFoundView = (TextView) findViewById(R.id.address_was_not_found);
 
         adView = findViewById(R.id.adView);
-        s2.d_2.a_2 requestBuilder = new s2.d_2.a_2();
-        s2.d_2 dRequest = new s2.d_2(requestBuilder);
-        adView.b(dRequest);
+        com.google.android.gms.ads.AdRequest.Builder requestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+        com.google.android.gms.ads.AdRequest dRequest = requestBuilder.build();
+        adView.loadAd(dRequest);
 
         findButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -282,20 +279,20 @@ public class Find_address_using_coordinates extends g_2
                             }
 
                             String addressSummary2 = addressSummary;
-                            Snippet_window mapFragment = (Snippet_window)  getSupportFragmentManager().H(R.id.fragment);
+                            Snippet_window mapFragment = (Snippet_window)  getSupportFragmentManager().findFragmentById(R.id.fragment);
                             mapScrollView = findViewById(R.id.scrollMap);
-                            ((Snippet_window) getSupportFragmentManager().H(R.id.fragment)).listener = new Snippet_window.TouchListener() {
+                            ((Snippet_window) getSupportFragmentManager().findFragmentById(R.id.fragment)).touchListener = new Snippet_window.TouchListener() {
                                 @Override
                                 public void onTouch() {
                                     mapScrollView.requestDisallowInterceptTouchEvent(true);
                                 }
                             };
-                            mapFragment.c(new f4.c_2() {
+                            mapFragment.getMapAsync(new com.google.android.gms.maps.OnMapReadyCallback() {
                                 @Override
-                                public void a(f4.b_2 map1) {
+                                public void onMapReady(com.google.android.gms.maps.GoogleMap map1) {
                                     map = map1;
-                                    map.d();
-                                    SharedPreferences prefs = a1.b_2.a(getBaseContext());
+                                    map.clear();
+                                    SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                                     // Preferences are read on every lookup, so changes made in
                                     // settings apply to the next click. map_type is stored as a
                                     // string and must parse as an int; the default "0" is parsed
@@ -320,48 +317,27 @@ public class Find_address_using_coordinates extends g_2
                                     // The dialog can be cancelled by the user.
                                     progressDialog.setCancelable(true);
                                     progressDialog.show();
-                                    map.j(new FindAddressDismissCallback(Find_address_using_coordinates.this));
+                                    map.setOnMapLoadedCallback(new FindAddressDismissCallback(Find_address_using_coordinates.this));
 
                                     LatLng location = new LatLng(latitude, longitude);
-                                    map.g(mapTypeValue);
-                                    map.e().h(displayZoomLevel);
+                                    map.setMapType(mapTypeValue);
+                                    map.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
 
                                     // Move the camera to the entered coordinates
-                                    t3.b_2 cameraUpdate;
-                                    try {
-                                        cameraUpdate = CameraUpdates.factoryDelegate().B2(location);
-                                        // The cameraUpdate is checked for null before it is passed
-                                        // to the map.
-                                        Objects.requireNonNull(cameraUpdate, "null reference");
-                                    } catch (RemoteException e) {
-                                        // RemoteException is checked, so it is rethrown wrapped
-                                        // rather than declared by this callback.
-                                        throw new h4.h_2(e);
-                                    }
-                                    try {
-                                        map.a.f4(cameraUpdate);
-                                    } catch (RemoteException e) {
-                                        throw new h4.h_2(e);
-                                    }
+                                    map.moveCamera(CameraUpdateFactory.newLatLng(location));
 
                                     // Zoom to the level chosen in the preferences
-                                    f4.a_2 zoomUpdate;
-                                    try {
-                                        zoomUpdate = new f4.a_2(CameraUpdates.factoryDelegate().Z2(zoomLevel), 0);
-                                    } catch (RemoteException e) {
-                                        throw new h4.h_2(e);
-                                    }
-                                    map.c(zoomUpdate);
+                                    map.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel));
 
-                                    map.e().a(displayCompass);
-                                    map.e().f(displayMapToolbar);
+                                    map.getUiSettings().setCompassEnabled(displayCompass);
+                                    map.getUiSettings().setMapToolbarEnabled(displayMapToolbar);
                                     // The marker uses the same LatLng as the camera target, so it
                                     // sits at the centre of the initial view.
-                                    h4.d_2 options = MarkerOptionsFactory.createMarkerOptions(location);
-                                    options.e = "The address of the coordinates";
-                                    map.a(options);
+                                    com.google.android.gms.maps.model.MarkerOptions options = MarkerOptionsFactory.createMarkerOptions(location);
+                                    options.title("The address of the coordinates");
+                                    map.addMarker(options);
                                     SnippetInfoWindowAdapter adapter = new SnippetInfoWindowAdapter(Find_address_using_coordinates.this);
-                                    map.f(adapter);
+                                    map.setInfoWindowAdapter(adapter);
                                 }
                             });
                         } else {
@@ -392,13 +368,13 @@ public class Find_address_using_coordinates extends g_2
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -412,7 +388,7 @@ public class Find_address_using_coordinates extends g_2
     public boolean onOptionsItemSelected(MenuItem item) {
         // The drawer toggle gets the first chance at the item; only unhandled items reach the
         // superclass.
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -422,7 +398,7 @@ public class Find_address_using_coordinates extends g_2
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -431,7 +407,7 @@ public class Find_address_using_coordinates extends g_2
         // The ad view call comes before super.onPause(), while onResume makes its call after
         // super.onResume().
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -439,7 +415,7 @@ public class Find_address_using_coordinates extends g_2
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -16,10 +16,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
-import e.g_2;
 
-public class Find_address_using_coordinates_welcome extends g_2 {
+public class Find_address_using_coordinates_welcome extends AppCompatActivity {
 
     public ViewPager viewPager;
     public LinearLayout dotsLayout;
@@ -39,7 +40,7 @@ public class Find_address_using_coordinates_welcome extends g_2 {
         // With no action bar, getSupportActionBar() returns null and the resulting exception is
         // ignored.
         try {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         } catch (NullPointerException e) {
         }
 
@@ -84,7 +85,7 @@ public class Find_address_using_coordinates_welcome extends g_2 {
         SlidePagerAdapter pagerAdapter;
         pagerAdapter = new SlidePagerAdapter();
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         skipButton.setOnClickListener(new View.OnClickListener() {
             Activity activity = Find_address_using_coordinates_welcome.this;
@@ -129,28 +130,28 @@ public class Find_address_using_coordinates_welcome extends g_2 {
     }
 
 
-    public ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             updateDots(position);
         }
 
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
     };
 
-    public class SlidePagerAdapter extends m1.a_2 {
+    public class SlidePagerAdapter extends PagerAdapter {
 
         public SlidePagerAdapter() {
         }
 
         @Override
-        public Object e(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = layoutInflater.inflate(layouts[position], container, false);
             container.addView(view);
@@ -159,19 +160,19 @@ public class Find_address_using_coordinates_welcome extends g_2 {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return layouts.length;
         }
 
 
         @Override
-        public boolean f(View view, Object obj) {
-            // e returns the inflated view itself as the page key, so an identity check is enough.
+        public boolean isViewFromObject(View view, Object obj) {
+            // instantiateItem returns the inflated view itself as the page key, so an identity check is enough.
             return view == obj;
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View) object;
             container.removeView(view);
         }

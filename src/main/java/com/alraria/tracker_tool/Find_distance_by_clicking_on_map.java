@@ -13,6 +13,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -28,7 +29,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.preference.PreferenceManager;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
@@ -52,8 +52,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-import settings.UnitLabels;
-
 import app.listeners.DistanceDialogListener;
 import app.listeners.DistanceMapCallback;
 import app.listeners.DistanceRecord;
@@ -68,6 +66,7 @@ import app.listeners.FindDistanceMenuListener;
 import app.listeners.FindDistanceSettingsListener;
 import app.listeners.MapClickDistanceListener2;
 import app.listeners.RouteDatabaseHelper;
+import app.listeners.UnitLabels;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -204,10 +203,10 @@ public class Find_distance_by_clicking_on_map extends AppCompatActivity implemen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.find_distance_by_clicking_on_map);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
         // Get the handle to the app's drawer layout
         drawerLayout = findViewById(R.id.drawerLayout);//δηλώνουμε το drawer μέσα την κλάση
@@ -301,7 +300,7 @@ public class Find_distance_by_clicking_on_map extends AppCompatActivity implemen
                     @Override
                     public void onMapReady(GoogleMap googleMap) {
                         map = googleMap;
-                        map.d();
+                        map.clear();
                         if (displayCurrentLocation) {
                             // Only 0 (network) and 1 (GPS) request updates; any other stored value
                             // shows no current location.

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.location.Location;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,6 +16,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -22,16 +25,24 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 
-import util.CameraUpdates;
-import util.UnitLabels;
+import app.listeners.UnitLabels;
 
 import app.listeners.DecimalAppender;
 import app.listeners.DialogTitleSetter;
@@ -47,17 +58,6 @@ import app.listeners.MarkerOptionsFactory;
 import app.listeners.RouteDatabaseHelper;
 import app.listeners.TextViewAppender;
 
-import compat.ActivityDrawerToggle;
-import compat.BaseCompatActivity;
-
-import mapcore.MapController;
-import mapcore.MapReadyCallback;
-
-import mapmodel.MapMarkerOptions;
-import mapmodel.OverlayOptions;
-
-import settings.SharedPrefsProvider;
-
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ import java.util.ArrayList;
  * joined by a line, with the distance between them. Map look and units come from shared
  * preferences read once in onCreate.
  */
-public class Find_distance_using_coordinates extends BaseCompatActivity implements OnMapsSdkInitializedCallback {
+public class Find_distance_using_coordinates extends AppCompatActivity implements OnMapsSdkInitializedCallback {
 
     public FloatingActionButton fabSave;
     public FloatingActionButton fabInfo;
@@ -100,7 +100,7 @@ public class Find_distance_using_coordinates extends BaseCompatActivity implemen
     public double latitudeA;
     public double longitudeB;
     public double latitudeB;
-    public MapController map;
+    public GoogleMap map;
     public ConstraintLayout addressAndMapLayout;
     /**
      * Each flag is 1 only when the field passed every check in the latest button press. It is
@@ -118,8 +118,8 @@ public class Find_distance_using_coordinates extends BaseCompatActivity implemen
     public ArrayList<Double> longitudes;
 
     public AdView adView;
-    public s2.d_2 adRequest;
-    public a3.a_2 interstitialAd;
+    public AdRequest adRequest;
+    public InterstitialAd interstitialAd;
 
     public String pointName;
 
@@ -134,15 +134,15 @@ public class Find_distance_using_coordinates extends BaseCompatActivity implemen
 
     public ScrollView scrollMap;
     public DrawerLayout drawerLayout;
-    public ActivityDrawerToggle drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
     public Snackbar snackbar;
 
     @Override
     public void onBackPressed() {
         DrawerLayout dl = (DrawerLayout) findViewById(R.id.drawerLayout);
-        if (dl.o(GravityCompat.START)) {
-            dl.c(GravityCompat.START);
+        if (dl.isDrawerOpen(GravityCompat.START)) {
+            dl.closeDrawer(GravityCompat.START);
         } else {
             // When the start drawer is not handled above, back asks for confirmation instead of
             // leaving at once.
@@ -176,10 +176,10 @@ public class Find_distance_using_coordinates extends BaseCompatActivity implemen
         setContentView(R.layout.find_distance_using_coordinates);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
         // The application context outlives this activity, so the database helper built from it
@@ -189,7 +189,7 @@ public class Find_distance_using_coordinates extends BaseCompatActivity implemen
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         drawerToggle = new FindDistanceDrawerToggle2(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         FindDistanceNavListener navListener = new FindDistanceNavListener(this);
@@ -221,15 +221,15 @@ public class Find_distance_using_coordinates extends BaseCompatActivity implemen
         this.adView = (AdView) findViewById(R.id.adView);
 
         // Create an ad request.
-        this.adRequest = new s2.d_2(new s2.d_2.a_2());
+        this.adRequest = new AdRequest.Builder().build();
 
         // Start loading the ad in the background.
-        this.adView.b(adRequest);
+        this.adView.loadAd(adRequest);
 
         // load another ad with the same request
-        a3.a_2.a(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new FindDistanceCoordinatesCallback(Find_distance_using_coordinates.this));
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new FindDistanceCoordinatesCallback(Find_distance_using_coordinates.this));
 
-        SharedPreferences prefs = SharedPrefsProvider.getPreferences(getBaseContext());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 
         // These preferences are stored as strings. A value that is not an integer makes
         // Integer.parseInt throw NumberFormatException, and onCreate fails.
@@ -385,10 +385,10 @@ public class Find_distance_using_coordinates extends BaseCompatActivity implemen
                     Find_distance_using_coordinates.this.longitudes.add(Find_distance_using_coordinates.this.longitudeB);
                     // R.id.fragment must hold a Snippet_window, or these casts throw
                     // ClassCastException. Both references point to the same fragment.
-                    SupportMapFragment mapFragment = (Snippet_window) getSupportFragmentManager().H(R.id.fragment);
+                    SupportMapFragment mapFragment = (Snippet_window) getSupportFragmentManager().findFragmentById(R.id.fragment);
                     Find_distance_using_coordinates.this.scrollMap = (ScrollView) Find_distance_using_coordinates.this.findViewById(R.id.scrollMap);
                     Snippet_window mapWrapperLayout = (Snippet_window)
-                            getSupportFragmentManager().H(R.id.fragment);
+                            getSupportFragmentManager().findFragmentById(R.id.fragment);
 
                     // Keep the scroll view from taking touches meant for the map
                     mapWrapperLayout.touchListener = new Snippet_window.TouchListener() {
@@ -399,10 +399,10 @@ public class Find_distance_using_coordinates extends BaseCompatActivity implemen
                             Find_distance_using_coordinates.this.scrollMap.requestDisallowInterceptTouchEvent(true);
                         }
                     };
-                    mapFragment.c(new MapReadyCallback(){
+                    mapFragment.getMapAsync(new OnMapReadyCallback(){
 
                         @Override
-                        public void onMapReady(MapController googleMap) {
+                        public void onMapReady(GoogleMap googleMap) {
                             // This runs again on every valid press. Clearing first removes the
                             // markers and line from the previous pair, so only the current two
                             // points show.
@@ -410,7 +410,7 @@ public class Find_distance_using_coordinates extends BaseCompatActivity implemen
                             Find_distance_using_coordinates.this.map.clear();
                             Find_distance_using_coordinates.this.map.setMapType(Find_distance_using_coordinates.this.mapType);
 
-// Set the enabled state of the zoom controls for the MapController.
+// Set the enabled state of the zoom controls for the GoogleMap.
                             Find_distance_using_coordinates.this.map.getUiSettings().setZoomControlsEnabled(Find_distance_using_coordinates.this.displayZoomLevel);
                             Find_distance_using_coordinates.this.map.getUiSettings().setCompassEnabled(Find_distance_using_coordinates.this.displayCompass);
                             Find_distance_using_coordinates.this.map.getUiSettings().setMapToolbarEnabled(Find_distance_using_coordinates.this.displayMapToolbar);
@@ -437,32 +437,32 @@ public class Find_distance_using_coordinates extends BaseCompatActivity implemen
                             LatLng pointA = new LatLng(Find_distance_using_coordinates.this.latitudeA, Find_distance_using_coordinates.this.longitudeA);
                             LatLng pointB = new LatLng(Find_distance_using_coordinates.this.latitudeB, Find_distance_using_coordinates.this.longitudeB);
 
-                            com.google.android.gms.common.internal.d_2.g(pointA, "location must not be null.");
+                            Preconditions.checkNotNull(pointA, "location must not be null.");
 
                             // Tilt 0 and bearing 0 give a top-down view with north up, centred on
                             // point A.
                             CameraPosition camera = new CameraPosition(pointA, Find_distance_using_coordinates.this.zoomLevel, 0, 0);
 
 // Move the camera to the first point at the chosen zoom level
-                            Find_distance_using_coordinates.this.map.moveCamera(CameraUpdates.newCameraPosition(camera));
+                            Find_distance_using_coordinates.this.map.moveCamera(CameraUpdateFactory.newCameraPosition(camera));
 
                             // Add a marker in the given location
-                            MapMarkerOptions markerA = MarkerOptionsFactory.createMarkerOptions(pointA);
-                            markerA.title = "Point A";
-                            markerA.icon = p.a_2.a(120f);
+                            MarkerOptions markerA = MarkerOptionsFactory.createMarkerOptions(pointA);
+                            markerA.title("Point A");
+                            markerA.icon(BitmapDescriptorFactory.defaultMarker(120f));
                             Find_distance_using_coordinates.this.map.addMarker(markerA);
-                            MapMarkerOptions markerB = MarkerOptionsFactory.createMarkerOptions(pointB);
-                            markerB.title = "Point B";
-                            markerB.icon = p.a_2.a(0f);
+                            MarkerOptions markerB = MarkerOptionsFactory.createMarkerOptions(pointB);
+                            markerB.title("Point B");
+                            markerB.icon(BitmapDescriptorFactory.defaultMarker(0f));
                             Find_distance_using_coordinates.this.map.addMarker(markerB);
 
                             // set polyline options
-                            OverlayOptions options = new OverlayOptions();
+                            PolylineOptions options = new PolylineOptions();
 
                             // The line has exactly two points, A then B.
                             options.add(pointA, pointB);
-                            options.width = Find_distance_using_coordinates.this.lineWidth; // set the line width
-                            options.color = Find_distance_using_coordinates.this.lineColor; // set the line color
+                            options.width(Find_distance_using_coordinates.this.lineWidth); // set the line width
+                            options.color(Find_distance_using_coordinates.this.lineColor); // set the line color
 
 
                             // Add a polyline to the map
@@ -471,7 +471,7 @@ public class Find_distance_using_coordinates extends BaseCompatActivity implemen
                             Location locationA = new Location("");
                             locationA.setLatitude(Find_distance_using_coordinates.this.latitudeA);
 
-                            Location locationB = LocationUtils.createLocation(locationA, Find_distance_using_coordinates.this.longitudeA, "");
+                            Location locationB = LocationUtils.setLongitudeAndCreate(locationA, Find_distance_using_coordinates.this.longitudeA, "");
 
                             // Point B's latitude and longitude are set here, whatever values it
                             // was created with.
@@ -502,14 +502,14 @@ public class Find_distance_using_coordinates extends BaseCompatActivity implemen
         super.onResume();
 
         if (this.adView != null) {
-            this.adView.d();
+            this.adView.resume();
         }
     }
 
     @Override
     public void onPause() {
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.pause();
         }
         super.onPause();
     }
@@ -518,7 +518,7 @@ public class Find_distance_using_coordinates extends BaseCompatActivity implemen
     @Override
     public void onDestroy() {
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.destroy();
         }
         super.onDestroy();
     }
@@ -546,7 +546,7 @@ public class Find_distance_using_coordinates extends BaseCompatActivity implemen
         super.onConfigurationChanged(newConfig);
 
         // Passed on so the toggle can adjust to the new configuration.
-        this.drawerToggle.onConfigurationChanged();
+        this.drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override

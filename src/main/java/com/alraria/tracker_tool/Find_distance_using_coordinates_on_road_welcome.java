@@ -16,10 +16,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
-import compat.BaseCompatActivity;
 
-import pager.BasePagerAdapter;
 
 import java.util.Objects;
 
@@ -27,7 +27,7 @@ import java.util.Objects;
  * One-slide intro shown before Find_distance_using_coordinates_on_road. Once Done has been
  * pressed, later launches go straight to that screen.
  */
-public class Find_distance_using_coordinates_on_road_welcome extends BaseCompatActivity {
+public class Find_distance_using_coordinates_on_road_welcome extends AppCompatActivity {
 
     public ViewPager viewPager;
     public LinearLayout layoutDots;
@@ -48,7 +48,7 @@ public class Find_distance_using_coordinates_on_road_welcome extends BaseCompatA
         // With no action bar, requireNonNull throws, and the exception is swallowed so the screen
         // still opens.
         try {
-            Objects.requireNonNull(getSupportActionBar()).f();
+            Objects.requireNonNull(getSupportActionBar()).hide();
         } catch (NullPointerException ignored) {
 
         }
@@ -98,7 +98,7 @@ public class Find_distance_using_coordinates_on_road_welcome extends BaseCompatA
 
         SlidePagerAdapter slidePagerAdapter = new SlidePagerAdapter();
         viewPager.setAdapter(slidePagerAdapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         // Skip leaves the flag unset, so the intro appears again on the next launch.
         this.skipButton.setOnClickListener(new View.OnClickListener() {
@@ -146,15 +146,15 @@ public class Find_distance_using_coordinates_on_road_welcome extends BaseCompatA
         }
     }
 
-    public ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
         @Override
-        public void a(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int arg0, float arg1, int arg2) {
 
         }
 
         @Override
-        public void c(int pos) {
+        public void onPageSelected(int pos) {
 
             // Rebuilds all dots for position pos.
             addDots(pos);
@@ -162,13 +162,13 @@ public class Find_distance_using_coordinates_on_road_welcome extends BaseCompatA
         }
 
         @Override
-        public void b(int arg0) {
+        public void onPageScrollStateChanged(int arg0) {
 
         }
 
     };
 
-    public class SlidePagerAdapter extends BasePagerAdapter {
+    public class SlidePagerAdapter extends PagerAdapter {
 
         public SlidePagerAdapter() {
         }

@@ -15,14 +15,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
-import e.g_2;
 
 /**
  * Welcome screen shown ahead of Find_distance_using_coordinates. Once the done button has stored
  * the flag, later launches skip straight to that activity.
  */
-public class Find_distance_using_coordinates_welcome extends g_2 {
+public class Find_distance_using_coordinates_welcome extends AppCompatActivity {
 
     public Button skipButton, nextButton;
     public ViewPager viewPager;
@@ -39,7 +40,7 @@ public class Find_distance_using_coordinates_welcome extends g_2 {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         try {
-            this.getSupportActionBar().f();
+            this.getSupportActionBar().hide();
         } catch (NullPointerException e) {
         }
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -82,7 +83,7 @@ public class Find_distance_using_coordinates_welcome extends g_2 {
 
         SlidePagerAdapter pgadapter = new SlidePagerAdapter();
         viewPager.setAdapter(pgadapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -138,39 +139,39 @@ public class Find_distance_using_coordinates_welcome extends g_2 {
         }
     }
 
-    public ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
         // refreshes the dots for the selected page
         @Override
-        public void c(int pagePosition) {
+        public void onPageSelected(int pagePosition) {
             addDots(pagePosition);
 
         }
 
         @Override
-        public void a(int pageScrolled, float pageSlidedOffset, int pageSlidedPixels) {
+        public void onPageScrolled(int pageScrolled, float pageSlidedOffset, int pageSlidedPixels) {
         }
 
 
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
     };
 
 
     // View pager adapter
-    public class SlidePagerAdapter extends m1.a_2 {
+    public class SlidePagerAdapter extends PagerAdapter {
 
         public SlidePagerAdapter() {
         }
 
         // inflates the page view and adds it to the container
         @Override
-        public Object e(ViewGroup container, int page_position) {
+        public Object instantiateItem(ViewGroup container, int page_position) {
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
             // Inflated with attachToRoot false and then added by hand. The view returned here is
-            // the key that f() compares against.
+            // the key that isViewFromObject() compares against.
             View view = layoutInflater.inflate(layouts[page_position], container, false);
             container.addView(view);
             return view;
@@ -178,7 +179,7 @@ public class Find_distance_using_coordinates_welcome extends g_2 {
 
         // number of pages
         @Override
-        public int c() {
+        public int getCount() {
             return layouts.length;
         }
 
@@ -186,7 +187,7 @@ public class Find_distance_using_coordinates_welcome extends g_2 {
 
         // whether the page view belongs to the given key object
         @Override
-        public boolean f(View view, Object object) {
+        public boolean isViewFromObject(View view, Object object) {
             // The page view itself is used as the key, so an identity check is enough.
             return view == object;
         }
@@ -194,7 +195,7 @@ public class Find_distance_using_coordinates_welcome extends g_2 {
 
         // removes the page view from the container
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View) object;
             container.removeView(view);
         }

@@ -26,18 +26,18 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
-import units.UnitLabels;
+import app.listeners.UnitLabels;
 
 import app.listeners.DeclinationModel;
 import app.listeners.NoOpClickListener;
 import app.listeners.GpsSettingsOnClickListener;
 import app.listeners.GpsInfoDrawerToggle;
-import app.listeners.GpsInfoNavigationListener;
+import app.listeners.AboutNavListener;
 import app.listeners.ExitDialogListener;
-import helpers.ExitCancelClickListener;
+import app.listeners.CancelClickListener2;
 
-import e.b_2;
-import e.g_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -52,7 +52,7 @@ import java.util.Set;
  * Shows the live GPS fix, satellite counts and a reverse-geocoded address. The activity is both
  * the location listener and the GPS status listener.
  */
-public class GPS_info extends g_2 implements LocationListener, GpsStatus.Listener {
+public class GPS_info extends AppCompatActivity implements LocationListener, GpsStatus.Listener {
 
     public double longitude;
     public double latitude;
@@ -96,7 +96,7 @@ public class GPS_info extends g_2 implements LocationListener, GpsStatus.Listene
     public AdView adView;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
-    public b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
 
 
     @Override
@@ -105,22 +105,20 @@ public class GPS_info extends g_2 implements LocationListener, GpsStatus.Listene
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         // Back closes an open drawer first. The exit confirmation appears only when the drawer is
         // already closed.
-        if (drawerLayout.o(GravityCompat.START)) {
-            drawerLayout.c(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
 
             AlertDialog.Builder alert = new AlertDialog.Builder(GPS_info.this);
-            alert.P.e = "Leave application?";
-            alert.P.g = "Are you sure you want to leave the application?";
-            alert.P.c = R.drawable.exit2;
+            alert.setTitle("Leave application?");
+            alert.setMessage("Are you sure you want to leave the application?");
+            alert.setIcon(R.drawable.exit2);
 
-            alert.P.h = "YES";
-            alert.P.i = new ExitDialogListener(GPS_info.this);
+            alert.setPositiveButton("YES", new ExitDialogListener(GPS_info.this));
 
-            alert.P.j = "NO";
-            alert.P.k = new ExitCancelClickListener(GPS_info.this);
+            alert.setNegativeButton("NO", new CancelClickListener2(GPS_info.this));
 
-            alert.c();
+            alert.show();
 
         }
 
@@ -134,27 +132,27 @@ public class GPS_info extends g_2 implements LocationListener, GpsStatus.Listene
         setContentView(R.layout.gps_info);
 
         if (getSupportActionBar() != null) {
-            this.getSupportActionBar().s(true);
-            this.getSupportActionBar().n(true);
-            this.getSupportActionBar().o(true);
-            this.getSupportActionBar().p(true);
+            this.getSupportActionBar().setHomeButtonEnabled(true);
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            this.getSupportActionBar().setDisplayShowHomeEnabled(true);
+            this.getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
         context = this.getApplicationContext();
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         drawerToggle = new GpsInfoDrawerToggle(GPS_info.this, GPS_info.this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
-        navigationView.setNavigationItemSelectedListener(new GpsInfoNavigationListener(GPS_info.this));
+        navigationView.setNavigationItemSelectedListener(new AboutNavListener(GPS_info.this));
 
 
         navigationView.setItemIconTintList(null);
 
         adView = (AdView) findViewById(R.id.adView);
-        s2.d_2 adRequest = new s2.d_2(new s2.d_2.a_2());
-        adView.b(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // install the geoid data file if the model is not ready yet
         DeclinationModel m;
@@ -162,14 +160,14 @@ public class GPS_info extends g_2 implements LocationListener, GpsStatus.Listene
             // Called only when an instance exists and is not ready yet. Both paths end in the same
             // file name: one under the app's external Downloads directory, the other in internal
             // files.
-            if (!m.ready)
+            if (!m.loaded)
                 m.install(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/AlraRia/data_file/WW15MGH.DAC", getApplicationContext().getFilesDir() + "/WW15MGH.DAC");
         }
 
 
 
         context = this.getApplicationContext();
-        final SharedPreferences mPrefs = a1.b_2.a(this.getBaseContext());
+        final SharedPreferences mPrefs = android.preference.PreferenceManager.getDefaultSharedPreferences(this.getBaseContext());
 
 
         // These preferences store numbers as strings, so a non-numeric value throws
@@ -230,15 +228,16 @@ public class GPS_info extends g_2 implements LocationListener, GpsStatus.Listene
         try {
             // Either fine or coarse permission is enough. Without both, no updates are requested
             // here, and a SecurityException is only logged.
-            if (d0.a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                    || d0.a_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                    || androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, this);
                 // The status listener is added only here. onResume re-registers just the location
-                // listener.
+                // listener. Platforms above API 30 refuse GpsStatus listeners with
+                // UnsupportedOperationException; the fix is still shown, without satellite counts.
                 locationManager.addGpsStatusListener(this);
             }
-        } catch (SecurityException e) {
+        } catch (SecurityException | UnsupportedOperationException e) {
             e.printStackTrace();
         }
 
@@ -248,14 +247,12 @@ public class GPS_info extends g_2 implements LocationListener, GpsStatus.Listene
 
             AlertDialog.Builder gpsAlertDialog = new AlertDialog.Builder(GPS_info.this);
 
-            gpsAlertDialog.P.e = "LOCATION SETTINGS";
-            gpsAlertDialog.P.g = "GPS Location is not enabled.\nDo you want to go to settings to enable it?";
-            gpsAlertDialog.P.h = ("Location Settings");
-            gpsAlertDialog.P.i = new GpsSettingsOnClickListener(GPS_info.this);
-            gpsAlertDialog.P.j = ("Cancel");
-            gpsAlertDialog.P.k = new NoOpClickListener(GPS_info.this);
+            gpsAlertDialog.setTitle("LOCATION SETTINGS");
+            gpsAlertDialog.setMessage("GPS Location is not enabled.\nDo you want to go to settings to enable it?");
+            gpsAlertDialog.setPositiveButton(("Location Settings"), new GpsSettingsOnClickListener(GPS_info.this));
+            gpsAlertDialog.setNegativeButton(("Cancel"), new NoOpClickListener(GPS_info.this));
 
-            gpsAlertDialog.c();
+            gpsAlertDialog.show();
 
         }
 
@@ -266,7 +263,7 @@ public class GPS_info extends g_2 implements LocationListener, GpsStatus.Listene
         super.onPostCreate(savedInstanceState);
 
         // sync the drawer toggle state
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
@@ -275,7 +272,7 @@ public class GPS_info extends g_2 implements LocationListener, GpsStatus.Listene
         super.onConfigurationChanged(newConfig);
 
         // let the drawer toggle react to the configuration change
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -284,8 +281,8 @@ public class GPS_info extends g_2 implements LocationListener, GpsStatus.Listene
         super.onResume();
 
         //Request location updates
-        if (d0.a_2.a(GPS_info.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || d0.a_2.a(GPS_info.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(GPS_info.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || androidx.core.content.ContextCompat.checkSelfPermission(GPS_info.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // Restores the updates that onPause removed. On first start this repeats the onCreate
             // registration for the same listener, which replaces the earlier one rather than
             // adding a second.
@@ -294,7 +291,7 @@ public class GPS_info extends g_2 implements LocationListener, GpsStatus.Listene
         }
 
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
 
 
@@ -305,15 +302,15 @@ public class GPS_info extends g_2 implements LocationListener, GpsStatus.Listene
     public void onPause() {
 
         //Remove updates
-        if (d0.a_2.a(GPS_info.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || d0.a_2.a(GPS_info.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(GPS_info.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || androidx.core.content.ContextCompat.checkSelfPermission(GPS_info.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // removeUpdates detaches only the LocationListener side of this activity.
             locationManager.removeUpdates(this);
         }
 
 
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
 
         super.onPause();
@@ -357,8 +354,8 @@ public class GPS_info extends g_2 implements LocationListener, GpsStatus.Listene
                 if (geoidOffset == noAltitude) {
                     DeclinationModel m = DeclinationModel.instance;
 
-                    if (m != null && m.ready) {
-                        geoidOffset = m.computeDeclination(latitude, longitude);
+                    if (m != null && m.loaded) {
+                        geoidOffset = m.getDeclination(latitude, longitude);
                     }
 
                 }
@@ -526,8 +523,8 @@ public class GPS_info extends g_2 implements LocationListener, GpsStatus.Listene
 
         if (locationManager != null) {
 
-            if (d0.a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                    || d0.a_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                    || androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
                 // Passing null makes getGpsStatus allocate a new status object. Without
                 // permission, the previous gpsStatus is kept.
@@ -567,7 +564,7 @@ public class GPS_info extends g_2 implements LocationListener, GpsStatus.Listene
     public boolean onOptionsItemSelected(MenuItem item) {
 
         // let the drawer toggle handle the item first
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
 
@@ -577,7 +574,7 @@ public class GPS_info extends g_2 implements LocationListener, GpsStatus.Listene
     @Override
     public void onDestroy() {
 
-        if (adView != null) adView.a();
+        if (adView != null) adView.destroy();
 
         super.onDestroy();
 

@@ -15,14 +15,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
-import e.g_2;
 
 /**
  * Welcome screen shown ahead of GPS_info. Once done has stored the flag, later launches forward
  * straight to GPS_info.
  */
-public class GPS_info_welcome extends g_2 {
+public class GPS_info_welcome extends AppCompatActivity {
 
     public Button skipButton, nextButton;
     public ViewPager viewPager;
@@ -39,7 +40,7 @@ public class GPS_info_welcome extends g_2 {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         try {
-            this.getSupportActionBar().f();
+            this.getSupportActionBar().hide();
         } catch (NullPointerException e) {
         }
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -81,7 +82,7 @@ public class GPS_info_welcome extends g_2 {
 
         SlidePagerAdapter pgadapter = new SlidePagerAdapter();
         viewPager.setAdapter(pgadapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -134,38 +135,38 @@ public class GPS_info_welcome extends g_2 {
         }
     }
 
-    public ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
         // refreshes the dots for the selected page
         @Override
-        public void c(int pagePosition) {
+        public void onPageSelected(int pagePosition) {
             addDots(pagePosition);
         }
 
         @Override
-        public void a(int pageScrolled, float pageSlidedOffset, int pageSlidedPixels) {
+        public void onPageScrolled(int pageScrolled, float pageSlidedOffset, int pageSlidedPixels) {
         }
 
 
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
     };
 
 
     // View pager adapter
-    public class SlidePagerAdapter extends m1.a_2 {
+    public class SlidePagerAdapter extends PagerAdapter {
 
         public SlidePagerAdapter() {
         }
 
         // inflates the page view and adds it to the container
         @Override
-        public Object e(ViewGroup container, int page_position) {
+        public Object instantiateItem(ViewGroup container, int page_position) {
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
             // Inflated without attaching and then added manually. The returned view doubles as the
-            // page key for f().
+            // page key for isViewFromObject().
             View view = layoutInflater.inflate(layouts[page_position], container, false);
             container.addView(view);
             return view;
@@ -173,7 +174,7 @@ public class GPS_info_welcome extends g_2 {
 
         // number of pages
         @Override
-        public int c() {
+        public int getCount() {
             return layouts.length;
         }
 
@@ -181,7 +182,7 @@ public class GPS_info_welcome extends g_2 {
 
         // whether the page view belongs to the given key object
         @Override
-        public boolean f(View view, Object object) {
+        public boolean isViewFromObject(View view, Object object) {
             // The page view is its own key, so reference equality is enough.
             return view == object;
         }
@@ -189,7 +190,7 @@ public class GPS_info_welcome extends g_2 {
 
         // removes the page view from the container
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View) object;
             container.removeView(view);
         }

@@ -10,26 +10,29 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.RemoteException;
+import android.preference.PreferenceManager;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.internal.ads.MobileAdsManager;
 import com.google.android.material.navigation.NavigationView;
 
-import activity.PermissionRequester;
-import content.PermissionChecker;
 import app.listeners.MainActivityCancelClickListener;
 import app.listeners.MainActivityFinishListener;
 import app.listeners.MainDrawerToggle;
-import app.listeners.MainNavigationListener2;
-
-import appcompat.ActivityDrawerToggle;
-import appcompat.BaseActivity;
+import app.listeners.AboutNavListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,16 +49,12 @@ import ads.MainHandlerHolder;
 import ads.MobileAdsConfig;
 
 import callbacks.InitCompleteRunnable;
-import initialization.InitListener;
-import initialization.InitStatus;
 import logging.AdsLog;
-import preference.SharedPrefsProvider;
-import request.AdRequest;
 import wrappers.ValueWrapper;
 
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
 
-    public ActivityDrawerToggle drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
     public Context appContext;
@@ -69,7 +68,7 @@ public class MainActivity extends BaseActivity {
         super.onConfigurationChanged(newConfig);
         // This forwards the configuration change so the toggle updates its indicator after a
         // rotation or resize.
-        drawerToggle.onConfigurationChanged();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -118,10 +117,10 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().setShowHomeEnabled(true);
-            getSupportActionBar().setHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeButtonEnabled(true);
-            getSupportActionBar().setShowTitleEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
         appContext = getApplicationContext();
@@ -134,7 +133,7 @@ public class MainActivity extends BaseActivity {
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         //Setup click events on the Navigation View Items.
-        navigationView.setNavigationItemSelectedListener(new MainNavigationListener2(this));
+        navigationView.setNavigationItemSelectedListener(new AboutNavListener(this));
 
         //Show the Navigation drawer icon images in their own colors
         navigationView.setItemIconTintList(null);
@@ -146,11 +145,11 @@ public class MainActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Both location permissions are requested together if either one is missing. Request
             // code 100 must match the case in onRequestPermissionsResult.
-            if ((PermissionChecker.checkSelfPermission(this,
+            if ((ContextCompat.checkSelfPermission(this,
                     Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
-                    || (PermissionChecker.checkSelfPermission(this,
+                    || (ContextCompat.checkSelfPermission(this,
                     Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
-                PermissionRequester.requestPermissions(
+                ActivityCompat.requestPermissions(
                         this,
                         new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
                                 Manifest.permission.ACCESS_FINE_LOCATION},
@@ -161,9 +160,9 @@ public class MainActivity extends BaseActivity {
             /*
             initializes the Mobile Ads SDK once; later calls only register the listener
              */
-        InitListener initListener = new InitListener() {
+        OnInitializationCompleteListener initListener = new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(InitStatus initStatus) {
+            public void onInitializationComplete(InitializationStatus initStatus) {
 
             }
         };
@@ -217,22 +216,24 @@ public class MainActivity extends BaseActivity {
         }
 
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest.AdRequestBuilder getDeviceID = new AdRequest.AdRequestBuilder();
-        AdRequest adRequest = new AdRequest(getDeviceID);
+        AdRequest.Builder getDeviceID = new AdRequest.Builder();
+        AdRequest adRequest = getDeviceID.build();
         // The ad is requested only after the SDK initialization block above, using a request built
         // with default builder settings.
         adView.loadAd(adRequest);
 
 
         //Load the default values of the preference screens
-        SharedPrefsProvider.setDefaultValues(MainActivity.this, R.xml.preferences_maps, false);
+        PreferenceManager.setDefaultValues(MainActivity.this, R.xml.preferences_maps, false);
 
-        SharedPrefsProvider.setDefaultValues(MainActivity.this, R.xml.preferences_gps,false);
+        // readAgain is true for the other three: the first call sets the shared "defaults set"
+        // flag, and with false the later files would be skipped. Values already set are kept.
+        PreferenceManager.setDefaultValues(MainActivity.this, R.xml.preferences_gps,true);
 
-        SharedPrefsProvider.setDefaultValues(MainActivity.this, R.xml.preferences_meas_units, false);
+        PreferenceManager.setDefaultValues(MainActivity.this, R.xml.preferences_meas_units, true);
 
-        SharedPrefsProvider.setDefaultValues(MainActivity.this, R.xml.preferences_navigation_screen,
-                false);
+        PreferenceManager.setDefaultValues(MainActivity.this, R.xml.preferences_navigation_screen,
+                true);
 
         //Copy the data file unless it is already present in internal or external storage
         File gpsDat = new File(appContext.getApplicationContext().getFilesDir() + "/WW15MGH.DAC");

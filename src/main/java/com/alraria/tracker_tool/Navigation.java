@@ -41,8 +41,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 import com.redinput.compassview.CompassView;
 
-import helpers.CameraUpdates;
-import helpers.UnitLabels;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import app.listeners.UnitLabels;
 
 import app.listeners.NavigationDismissListener;
 import app.listeners.NavigationDialogClickListener;
@@ -52,29 +52,29 @@ import app.listeners.MainNavigationListener;
 import app.listeners.SecurityExceptionLogger;
 import app.listeners.RouteDatabaseHelper;
 import app.listeners.TextViewAppender;
-import app.listeners.PreferenceUtils;
+import app.listeners.IntPreferenceReader;
 import app.listeners.PreferenceUtils2;
 import app.listeners.LayoutParamsHelper;
 import app.listeners.BigDecimalFormatter;
 import app.listeners.MarkerOptionsFactory;
 
-import compat.CompatActivity;
-import compat.ActivityDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-import mapview.MapController;
-import mapview.MapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import googleMap.LowPassFilter;
+import app.listeners.LowPassFilter;
 
-import overlays.RouteStore;
-import overlays.MapMarkerOptions;
-import overlays.OverlayOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 
-import longitude19.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
-import icons.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormatSymbols;
@@ -84,7 +84,7 @@ import java.text.DecimalFormatSymbols;
  * speed and time-remaining readouts and an optional sensor compass. The activity is its own
  * location, sensor and Maps SDK callback.
  */
-public class Navigation extends CompatActivity implements  LocationListener, SensorEventListener, OnMapsSdkInitializedCallback {
+public class Navigation extends AppCompatActivity implements  LocationListener, SensorEventListener, OnMapsSdkInitializedCallback {
 	public String longitude;
 	public String latitude;
 	public int routeUpdateCount, locationUpdateCount, lineColor, zoomLevel, mapType, mapTypeId, minTimeInterval, minDistance, timeMultiplier, speedUnitIndex;
@@ -94,8 +94,8 @@ public class Navigation extends CompatActivity implements  LocationListener, Sen
 
 	public LocationManager locationManager;
 	public MapFragment mapFragment;
-	public MapController map;
-	public RouteStore route;
+	public GoogleMap map;
+	public Polyline route;
 	public TextView distanceText, speedText, timeRemainingText, bearingText;
 	public Sensor accelerometer, magnetometer;
 	public SensorManager sensorManager;
@@ -103,7 +103,7 @@ public class Navigation extends CompatActivity implements  LocationListener, Sen
 	public BigDecimal distanceValue, speedValue;
 	public AdView adView;
 	public DrawerLayout drawerLayout;
-	public ActivityDrawerToggle drawerToggle;
+	public ActionBarDrawerToggle drawerToggle;
 	public NavigationView navigationView;
 	public String speedConversion, speedUnitLabel, distanceConversion, distanceUnitLabel, mapTypeName;
 	public RelativeLayout distanceOnScreen, speedOnScreen, timeRemainingOnScreen;
@@ -145,7 +145,7 @@ public class Navigation extends CompatActivity implements  LocationListener, Sen
          
          drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
          drawerToggle = new NavigationDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
- 		 drawerLayout.a(drawerToggle);
+ 		 drawerLayout.addDrawerListener(drawerToggle);
  		
  		 navigationView = (NavigationView) findViewById(R.id.navigation_view);
  		 navigationView.setNavigationItemSelectedListener(new MainNavigationListener(this));  
@@ -158,7 +158,7 @@ public class Navigation extends CompatActivity implements  LocationListener, Sen
  		 // Look up the AdView as a resource and load a request.
  		 adView = (AdView)this.findViewById(R.id.adView);
  		 AdRequest.Builder adBuilder = new AdRequest.Builder();
- 	     AdRequest adRequest = new AdRequest(adBuilder);
+ 	     AdRequest adRequest = adBuilder.build();
  		 adView.loadAd(adRequest);
  		
  		 new RouteDatabaseHelper(context);
@@ -214,7 +214,7 @@ public class Navigation extends CompatActivity implements  LocationListener, Sen
        	timeMultiplier = UnitLabels.getTimeMultiplier(speedUnitIndex);
        	lineWidth = PreferenceUtils2.readIntPreference(settings,  "line_width","2");
        	
-       	lineColor = PreferenceUtils.getIntPreference(settings, "line_color", "0");
+       	lineColor = IntPreferenceReader.getIntPreference(settings, "line_color", "0");
        		    	
             	
        	displayDistance = settings.getBoolean("display_distance", true);
@@ -264,11 +264,11 @@ public class Navigation extends CompatActivity implements  LocationListener, Sen
 		mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.fragment);
 		// GPS updates are first requested here, after map is assigned, because onLocationChanged
 		// calls methods on map.
-		mapFragment.getMapAsync(new MapReadyCallback() {
+		mapFragment.getMapAsync(new OnMapReadyCallback() {
 	          @Override
-	          public void onMapReady(MapController specifiedMap) {
+	          public void onMapReady(GoogleMap specifiedMap) {
 	              map = specifiedMap;
-	              map.setLoadListener(new NavigationDismissListener(Navigation.this));		
+	              map.setOnMapLoadedCallback(new NavigationDismissListener(Navigation.this));		
 				
 				// With GPS off, the user is offered the settings dialog and no updates are
 				// requested.
@@ -334,8 +334,8 @@ public class Navigation extends CompatActivity implements  LocationListener, Sen
 		
 		// The my-location layer needs one of the two location permissions, so it is switched on
 		// only when either is granted.
-		if ((PermissionChecker.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (
-                PermissionChecker.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))map.setMyLocationEnabled(true); 
+		if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))map.setMyLocationEnabled(true); 
 		
 		
 		locationUpdateCount ++;
@@ -368,12 +368,12 @@ public class Navigation extends CompatActivity implements  LocationListener, Sen
 		// The camera moves to the destination first and then to the user, so the view ends centred
 		// on the user.
 		CameraPosition camPos2 = new CameraPosition.Builder().target(destinationCoordinate).zoom(zoomLevel).build(); 
-		CameraUpdate camUpdate2 = CameraUpdates.newCameraPosition(camPos2); 
+		CameraUpdate camUpdate2 = CameraUpdateFactory.newCameraPosition(camPos2); 
 		map.moveCamera(camUpdate2); //Used to move around the map 
 		
-      	MapMarkerOptions markerOptions = MarkerOptionsFactory.createMarkerOptions(destinationCoordinate);
-      	markerOptions.title = "Destination"; 
-      	markerOptions.icon = BitmapDescriptorFactory.defaultMarker(0f);
+      	MarkerOptions markerOptions = MarkerOptionsFactory.createMarkerOptions(destinationCoordinate);
+      	markerOptions.title("Destination"); 
+      	markerOptions.icon(BitmapDescriptorFactory.defaultMarker(0f));
       	map.addMarker(markerOptions);
       	
       	currentLongitude = location.getLongitude();
@@ -383,14 +383,14 @@ public class Navigation extends CompatActivity implements  LocationListener, Sen
         LatLng userCurrentCoordinate = new LatLng(currentLatitude, currentLongitude);
         
         CameraPosition camPos = new CameraPosition.Builder().target(userCurrentCoordinate).zoom(zoomLevel).build(); 
-        CameraUpdate camUpdate = CameraUpdates.newCameraPosition(camPos); 
+        CameraUpdate camUpdate = CameraUpdateFactory.newCameraPosition(camPos); 
         map.moveCamera(camUpdate);
         
 
-        OverlayOptions lineOptions = new OverlayOptions();
- 		lineOptions.addPoints(destinationCoordinate, userCurrentCoordinate);
- 		lineOptions.width = lineWidth;
- 		lineOptions.color = lineColor;
+        PolylineOptions lineOptions = new PolylineOptions();
+ 		lineOptions.add(destinationCoordinate, userCurrentCoordinate);
+ 		lineOptions.width(lineWidth);
+ 		lineOptions.color(lineColor);
  		route = map.addPolyline(lineOptions);
 
         Location endPoint=new Location("");
@@ -463,7 +463,7 @@ public class Navigation extends CompatActivity implements  LocationListener, Sen
 	@Override
 	public void onBackPressed() {
 	    DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
-	    if (drawerLayout.o(Gravity.START))drawerLayout.c(Gravity.START);
+	    if (drawerLayout.isDrawerOpen(Gravity.START))drawerLayout.closeDrawer(Gravity.START);
 	    else finish();
 	}
 	
@@ -476,7 +476,7 @@ public class Navigation extends CompatActivity implements  LocationListener, Sen
 	@Override
 	    public void onConfigurationChanged(Configuration configuration) {
 	            super.onConfigurationChanged(configuration);
-	            drawerToggle.onConfigurationChanged();
+	            drawerToggle.onConfigurationChanged(configuration);
 	    }
 	 
 	@Override
@@ -495,8 +495,8 @@ public class Navigation extends CompatActivity implements  LocationListener, Sen
 		
 		 // Uses the same permission test as onLocationChanged before switching the my-location
 		 // layer off.
-		 if ((PermissionChecker.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
-				  || (PermissionChecker.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED ))map.setMyLocationEnabled(false); 
+		 if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+				  || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED ))map.setMyLocationEnabled(false); 
 			
 		super.onDestroy();
 		// The cursor and database are opened in onCreate and stay open until here.
@@ -518,8 +518,8 @@ public class Navigation extends CompatActivity implements  LocationListener, Sen
 		super.onPause();
 		// GPS updates stop while the activity is not in the foreground. onResume asks for them
 		// again.
-		if (PermissionChecker.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || 
-                PermissionChecker.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || 
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
 		locationManager.removeUpdates(this);
 		// Pause the AdView.
 		if (adView != null) {
@@ -531,8 +531,8 @@ public class Navigation extends CompatActivity implements  LocationListener, Sen
 	public void onResume() {
 		super.onResume();
 		// Uses the same provider, interval and distance as the request made in onMapReady.
-		if (PermissionChecker.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || 
-                PermissionChecker.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || 
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
 		locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, this);
 
 		//Resume AdView 

@@ -23,33 +23,29 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.y0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.material.navigation.NavigationView;
 import com.redinput.compassview.CompassView;
-
-import d.CameraUpdateFactory;
-
-import e.b_2;
-import e.g_2;
-
-import f4.GoogleMap;
-import f4.OnMapReadyCallback;
-
-import h4.MarkerOptions;
-import h4.Polyline;
-import h4.PolylineOptions;
 
 import app.listeners.BigDecimalFormatter;
 import app.listeners.DialogTitleSetter;
@@ -58,26 +54,21 @@ import app.listeners.LayoutParamsHelper;
 import app.listeners.ListFromEndGetter;
 import app.listeners.LocationSettingsListener;
 import app.listeners.LocationUtils;
-import helpers.MarkerAdder;
+import app.listeners.IntPreferenceReader;
+import app.listeners.ListItems;
+import app.listeners.LowPassFilter;
 import app.listeners.MarkerOptionsFactory;
+import app.listeners.MarkerUpdater;
 import app.listeners.NavigationDismissCallback;
 import app.listeners.NavigationDrawerToggle2;
 import app.listeners.NavigationItemListener2;
-import helpers.NavigationMapCallback;
-import app.listeners.PreferenceUtils;
+import app.listeners.NoOpNavigationClickListener;
 import app.listeners.PreferenceUtils2;
 import app.listeners.RouteDatabaseHelper;
 import app.listeners.SecurityExceptionLogger;
 import app.listeners.Strings;
 import app.listeners.TextViewAppender;
-
-import lists.ListItems;
-
-import s2.AdRequest;
-
-import sensors.SensorFilter;
-
-import units.UnitLabels;
+import app.listeners.UnitLabels;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormatSymbols;
@@ -89,9 +80,9 @@ import java.util.ArrayList;
  * first point and shows distance, speed and time left in the preferred units. With the advanced
  * compass enabled, it also turns accelerometer and magnetometer readings into a heading.
  */
-public class Navigation_to_the_beginning extends g_2 implements LocationListener, SensorEventListener, OnMapsSdkInitializedCallback {
+public class Navigation_to_the_beginning extends AppCompatActivity implements LocationListener, SensorEventListener, OnMapsSdkInitializedCallback {
     public DrawerLayout drawerLayout;
-    public b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
     public GoogleMap googleMap;
     public ProgressDialog loadingDialog;
@@ -154,7 +145,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
     public int navigationId;
     /**
      * Raw column text for segment 0. An empty segment is stored as "[]". Otherwise the text goes
-     * through Strings.strip and is split on commas. drawRoute overwrites the field with the
+     * through Strings.cutString and is split on commas. drawRoute overwrites the field with the
      * stripped text.
      */
     public String routeLongitudes;
@@ -300,20 +291,20 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
     // Draws every stored route segment and marks its beginning and end.
     public void drawRoute() {
         // Segment 0 is always parsed, without the "[]" test the other segments get. The field is
-        // overwritten with its Strings.strip result, so running drawRoute a second time would
+        // overwritten with its Strings.cutString result, so running drawRoute a second time would
         // strip the rewritten text again. The text must therefore be loaded fresh before each
         // call.
-        String[] routeLatitudeParts = (routeLatitudes = Strings.strip(routeLatitudes, 1, 1)).split(",");
+        String[] routeLatitudeParts = (routeLatitudes = Strings.cutString(routeLatitudes, 1, 1)).split(",");
         ArrayList routeLatitudeList = new ArrayList<>();
         int routeLatitudeCount = routeLatitudeParts.length;
         int lastSegmentIndex = 0;
-        // The loop advances only by the index DoubleListAdder.add returns. That call must return a
+        // The loop advances only by the index DoubleListAdder.parseAndAddSum returns. That call must return a
         // larger index, or the loop never ends.
-        for (int index = 0; index < routeLatitudeCount; index = DoubleListAdder.add(routeLatitudeParts[index], routeLatitudeList, index, 1)) {}
-        String[] routeLongitudeParts = (routeLongitudes = Strings.strip(routeLongitudes, 1, 1)).split(",");
+        for (int index = 0; index < routeLatitudeCount; index = DoubleListAdder.parseAndAddSum(routeLatitudeParts[index], routeLatitudeList, index, 1)) {}
+        String[] routeLongitudeParts = (routeLongitudes = Strings.cutString(routeLongitudes, 1, 1)).split(",");
         ArrayList routeLongitudeList = new ArrayList<>();
         int routeLongitudeCount = routeLongitudeParts.length;
-        for (int index = 0; index < routeLongitudeCount; index = DoubleListAdder.add(routeLongitudeParts[index], routeLongitudeList, index, 1)) {}
+        for (int index = 0; index < routeLongitudeCount; index = DoubleListAdder.parseAndAddSum(routeLongitudeParts[index], routeLongitudeList, index, 1)) {}
         LatLng[] points = new LatLng[routeLatitudeList.size()];
         for (int index = 0; index < routeLatitudeList.size(); index++) {
             // Latitude and longitude are paired by position. The longitude column must therefore
@@ -322,8 +313,8 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
             points[index] = new LatLng((Double) routeLatitudeList.get(index), (Double) routeLongitudeList.get(index));
         }
         PolylineOptions route = new PolylineOptions();
-        route.p(lineWidth);
-        route.o(lineColor);
+        route.width(lineWidth);
+        route.color(lineColor);
         for (int index = 0; index < routeLatitudeList.size(); index++) {
             // Start and end are reassigned on every pass with the same values. The start comes
             // from index 0 of segment 0, and the end comes from the ListItems and
@@ -331,7 +322,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
             startLatitude = (Double) routeLatitudeList.get(0);
             startLongitude = (Double) routeLongitudeList.get(0);
             endLatitude = (Double) ListItems.fromEnd(routeLatitudeList, 1);
-            endLongitude = (Double) ListFromEndGetter.get(routeLatitudeList, 1, routeLongitudeList);
+            endLongitude = (Double) ListFromEndGetter.getFromEnd(routeLatitudeList, 1, routeLongitudeList);
             route.add(new LatLng((Double) routeLatitudeList.get(index), (Double) routeLongitudeList.get(index)));
         }
         // Segment 0 is added as its own polyline. Each later segment gets a separate polyline with
@@ -341,386 +332,386 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
         // whenever the latitude text is not empty, so the two columns of a segment must be empty
         // or non-empty together.
         if (!routeLatitudes1.equalsIgnoreCase("[]")) {
-            String[] latitudeParts = (routeLatitudes1 = Strings.strip(routeLatitudes1, 1, 1)).split(",");
+            String[] latitudeParts = (routeLatitudes1 = Strings.cutString(routeLatitudes1, 1, 1)).split(",");
             ArrayList latitudes = new ArrayList<>();
             int latitudeCount = latitudeParts.length;
-            for (int index = 0; index < latitudeCount; index = DoubleListAdder.add(latitudeParts[index], latitudes, index, 1)) {}
-            String[] longitudeParts = (routeLongitudes1 = Strings.strip(routeLongitudes1, 1, 1)).split(",");
+            for (int index = 0; index < latitudeCount; index = DoubleListAdder.parseAndAddSum(latitudeParts[index], latitudes, index, 1)) {}
+            String[] longitudeParts = (routeLongitudes1 = Strings.cutString(routeLongitudes1, 1, 1)).split(",");
             ArrayList longitudes = new ArrayList<>();
             int longitudeCount = longitudeParts.length;
-            for (int index = 0; index < longitudeCount; index = DoubleListAdder.add(longitudeParts[index], longitudes, index, 1)) {}
+            for (int index = 0; index < longitudeCount; index = DoubleListAdder.parseAndAddSum(longitudeParts[index], longitudes, index, 1)) {}
             PolylineOptions segment = new PolylineOptions();
-            segment.p(lineWidth);
-            segment.o(lineColor);
+            segment.width(lineWidth);
+            segment.color(lineColor);
             for (int index = 0; index < latitudes.size(); index++) {
                 // The end of each segment is kept in its own pair of fields, so that endPoint can
                 // later take the one belonging to the last non-empty segment.
                 endLatitude1 = (Double) ListItems.fromEnd(latitudes, 1);
-                endLongitude1 = (Double) ListFromEndGetter.get(latitudes, 1, longitudes);
+                endLongitude1 = (Double) ListFromEndGetter.getFromEnd(latitudes, 1, longitudes);
                 segment.add(new LatLng((Double) latitudes.get(index), (Double) longitudes.get(index)));
             }
             googleMap.addPolyline(segment);
         }
         if (!routeLatitudes2.equalsIgnoreCase("[]")) {
-            String[] latitudeParts = (routeLatitudes2 = Strings.strip(routeLatitudes2, 1, 1)).split(",");
+            String[] latitudeParts = (routeLatitudes2 = Strings.cutString(routeLatitudes2, 1, 1)).split(",");
             ArrayList latitudes = new ArrayList<>();
             int latitudeCount = latitudeParts.length;
-            for (int index = 0; index < latitudeCount; index = DoubleListAdder.add(latitudeParts[index], latitudes, index, 1)) {}
-            String[] longitudeParts = (routeLongitudes2 = Strings.strip(routeLongitudes2, 1, 1)).split(",");
+            for (int index = 0; index < latitudeCount; index = DoubleListAdder.parseAndAddSum(latitudeParts[index], latitudes, index, 1)) {}
+            String[] longitudeParts = (routeLongitudes2 = Strings.cutString(routeLongitudes2, 1, 1)).split(",");
             ArrayList longitudes = new ArrayList<>();
             int longitudeCount = longitudeParts.length;
-            for (int index = 0; index < longitudeCount; index = DoubleListAdder.add(longitudeParts[index], longitudes, index, 1)) {}
+            for (int index = 0; index < longitudeCount; index = DoubleListAdder.parseAndAddSum(longitudeParts[index], longitudes, index, 1)) {}
             PolylineOptions segment = new PolylineOptions();
-            segment.p(lineWidth);
-            segment.o(lineColor);
+            segment.width(lineWidth);
+            segment.color(lineColor);
             for (int index = 0; index < latitudes.size(); index++) {
                 endLatitude2 = (Double) ListItems.fromEnd(latitudes, 1);
-                endLongitude2 = (Double) ListFromEndGetter.get(latitudes, 1, longitudes);
+                endLongitude2 = (Double) ListFromEndGetter.getFromEnd(latitudes, 1, longitudes);
                 segment.add(new LatLng((Double) latitudes.get(index), (Double) longitudes.get(index)));
             }
             googleMap.addPolyline(segment);
         }
         if (!routeLatitudes3.equalsIgnoreCase("[]")) {
-            String[] latitudeParts = (routeLatitudes3 = Strings.strip(routeLatitudes3, 1, 1)).split(",");
+            String[] latitudeParts = (routeLatitudes3 = Strings.cutString(routeLatitudes3, 1, 1)).split(",");
             ArrayList latitudes = new ArrayList<>();
             int latitudeCount = latitudeParts.length;
-            for (int index = 0; index < latitudeCount; index = DoubleListAdder.add(latitudeParts[index], latitudes, index, 1)) {}
-            String[] longitudeParts = (routeLongitudes3 = Strings.strip(routeLongitudes3, 1, 1)).split(",");
+            for (int index = 0; index < latitudeCount; index = DoubleListAdder.parseAndAddSum(latitudeParts[index], latitudes, index, 1)) {}
+            String[] longitudeParts = (routeLongitudes3 = Strings.cutString(routeLongitudes3, 1, 1)).split(",");
             ArrayList longitudes = new ArrayList<>();
             int longitudeCount = longitudeParts.length;
-            for (int index = 0; index < longitudeCount; index = DoubleListAdder.add(longitudeParts[index], longitudes, index, 1)) {}
+            for (int index = 0; index < longitudeCount; index = DoubleListAdder.parseAndAddSum(longitudeParts[index], longitudes, index, 1)) {}
             PolylineOptions segment = new PolylineOptions();
-            segment.p(lineWidth);
-            segment.o(lineColor);
+            segment.width(lineWidth);
+            segment.color(lineColor);
             for (int index = 0; index < latitudes.size(); index++) {
                 endLatitude3 = (Double) ListItems.fromEnd(latitudes, 1);
-                endLongitude3 = (Double) ListFromEndGetter.get(latitudes, 1, longitudes);
+                endLongitude3 = (Double) ListFromEndGetter.getFromEnd(latitudes, 1, longitudes);
                 segment.add(new LatLng((Double) latitudes.get(index), (Double) longitudes.get(index)));
             }
             googleMap.addPolyline(segment);
         }
         if (!routeLatitudes4.equalsIgnoreCase("[]")) {
-            String[] latitudeParts = (routeLatitudes4 = Strings.strip(routeLatitudes4, 1, 1)).split(",");
+            String[] latitudeParts = (routeLatitudes4 = Strings.cutString(routeLatitudes4, 1, 1)).split(",");
             ArrayList latitudes = new ArrayList<>();
             int latitudeCount = latitudeParts.length;
-            for (int index = 0; index < latitudeCount; index = DoubleListAdder.add(latitudeParts[index], latitudes, index, 1)) {}
-            String[] longitudeParts = (routeLongitudes4 = Strings.strip(routeLongitudes4, 1, 1)).split(",");
+            for (int index = 0; index < latitudeCount; index = DoubleListAdder.parseAndAddSum(latitudeParts[index], latitudes, index, 1)) {}
+            String[] longitudeParts = (routeLongitudes4 = Strings.cutString(routeLongitudes4, 1, 1)).split(",");
             ArrayList longitudes = new ArrayList<>();
             int longitudeCount = longitudeParts.length;
-            for (int index = 0; index < longitudeCount; index = DoubleListAdder.add(longitudeParts[index], longitudes, index, 1)) {}
+            for (int index = 0; index < longitudeCount; index = DoubleListAdder.parseAndAddSum(longitudeParts[index], longitudes, index, 1)) {}
             PolylineOptions segment = new PolylineOptions();
-            segment.p(lineWidth);
-            segment.o(lineColor);
+            segment.width(lineWidth);
+            segment.color(lineColor);
             for (int index = 0; index < latitudes.size(); index++) {
                 endLatitude4 = (Double) ListItems.fromEnd(latitudes, 1);
-                endLongitude4 = (Double) ListFromEndGetter.get(latitudes, 1, longitudes);
+                endLongitude4 = (Double) ListFromEndGetter.getFromEnd(latitudes, 1, longitudes);
                 segment.add(new LatLng((Double) latitudes.get(index), (Double) longitudes.get(index)));
             }
             googleMap.addPolyline(segment);
         }
         if (!routeLatitudes5.equalsIgnoreCase("[]")) {
-            String[] latitudeParts = (routeLatitudes5 = Strings.strip(routeLatitudes5, 1, 1)).split(",");
+            String[] latitudeParts = (routeLatitudes5 = Strings.cutString(routeLatitudes5, 1, 1)).split(",");
             ArrayList latitudes = new ArrayList<>();
             int latitudeCount = latitudeParts.length;
-            for (int index = 0; index < latitudeCount; index = DoubleListAdder.add(latitudeParts[index], latitudes, index, 1)) {}
-            String[] longitudeParts = (routeLongitudes5 = Strings.strip(routeLongitudes5, 1, 1)).split(",");
+            for (int index = 0; index < latitudeCount; index = DoubleListAdder.parseAndAddSum(latitudeParts[index], latitudes, index, 1)) {}
+            String[] longitudeParts = (routeLongitudes5 = Strings.cutString(routeLongitudes5, 1, 1)).split(",");
             ArrayList longitudes = new ArrayList<>();
             int longitudeCount = longitudeParts.length;
-            for (int index = 0; index < longitudeCount; index = DoubleListAdder.add(longitudeParts[index], longitudes, index, 1)) {}
+            for (int index = 0; index < longitudeCount; index = DoubleListAdder.parseAndAddSum(longitudeParts[index], longitudes, index, 1)) {}
             PolylineOptions segment = new PolylineOptions();
-            segment.p(lineWidth);
-            segment.o(lineColor);
+            segment.width(lineWidth);
+            segment.color(lineColor);
             for (int index = 0; index < latitudes.size(); index++) {
                 endLatitude5 = (Double) ListItems.fromEnd(latitudes, 1);
-                endLongitude5 = (Double) ListFromEndGetter.get(latitudes, 1, longitudes);
+                endLongitude5 = (Double) ListFromEndGetter.getFromEnd(latitudes, 1, longitudes);
                 segment.add(new LatLng((Double) latitudes.get(index), (Double) longitudes.get(index)));
             }
             googleMap.addPolyline(segment);
         }
         if (!routeLatitudes6.equalsIgnoreCase("[]")) {
-            String[] latitudeParts = (routeLatitudes6 = Strings.strip(routeLatitudes6, 1, 1)).split(",");
+            String[] latitudeParts = (routeLatitudes6 = Strings.cutString(routeLatitudes6, 1, 1)).split(",");
             ArrayList latitudes = new ArrayList<>();
             int latitudeCount = latitudeParts.length;
-            for (int index = 0; index < latitudeCount; index = DoubleListAdder.add(latitudeParts[index], latitudes, index, 1)) {}
-            String[] longitudeParts = (routeLongitudes6 = Strings.strip(routeLongitudes6, 1, 1)).split(",");
+            for (int index = 0; index < latitudeCount; index = DoubleListAdder.parseAndAddSum(latitudeParts[index], latitudes, index, 1)) {}
+            String[] longitudeParts = (routeLongitudes6 = Strings.cutString(routeLongitudes6, 1, 1)).split(",");
             ArrayList longitudes = new ArrayList<>();
             int longitudeCount = longitudeParts.length;
-            for (int index = 0; index < longitudeCount; index = DoubleListAdder.add(longitudeParts[index], longitudes, index, 1)) {}
+            for (int index = 0; index < longitudeCount; index = DoubleListAdder.parseAndAddSum(longitudeParts[index], longitudes, index, 1)) {}
             PolylineOptions segment = new PolylineOptions();
-            segment.p(lineWidth);
-            segment.o(lineColor);
+            segment.width(lineWidth);
+            segment.color(lineColor);
             for (int index = 0; index < latitudes.size(); index++) {
                 endLatitude6 = (Double) ListItems.fromEnd(latitudes, 1);
-                endLongitude6 = (Double) ListFromEndGetter.get(latitudes, 1, longitudes);
+                endLongitude6 = (Double) ListFromEndGetter.getFromEnd(latitudes, 1, longitudes);
                 segment.add(new LatLng((Double) latitudes.get(index), (Double) longitudes.get(index)));
             }
             googleMap.addPolyline(segment);
         }
         if (!routeLatitudes7.equalsIgnoreCase("[]")) {
-            String[] latitudeParts = (routeLatitudes7 = Strings.strip(routeLatitudes7, 1, 1)).split(",");
+            String[] latitudeParts = (routeLatitudes7 = Strings.cutString(routeLatitudes7, 1, 1)).split(",");
             ArrayList latitudes = new ArrayList<>();
             int latitudeCount = latitudeParts.length;
-            for (int index = 0; index < latitudeCount; index = DoubleListAdder.add(latitudeParts[index], latitudes, index, 1)) {}
-            String[] longitudeParts = (routeLongitudes7 = Strings.strip(routeLongitudes7, 1, 1)).split(",");
+            for (int index = 0; index < latitudeCount; index = DoubleListAdder.parseAndAddSum(latitudeParts[index], latitudes, index, 1)) {}
+            String[] longitudeParts = (routeLongitudes7 = Strings.cutString(routeLongitudes7, 1, 1)).split(",");
             ArrayList longitudes = new ArrayList<>();
             int longitudeCount = longitudeParts.length;
-            for (int index = 0; index < longitudeCount; index = DoubleListAdder.add(longitudeParts[index], longitudes, index, 1)) {}
+            for (int index = 0; index < longitudeCount; index = DoubleListAdder.parseAndAddSum(longitudeParts[index], longitudes, index, 1)) {}
             PolylineOptions segment = new PolylineOptions();
-            segment.p(lineWidth);
-            segment.o(lineColor);
+            segment.width(lineWidth);
+            segment.color(lineColor);
             for (int index = 0; index < latitudes.size(); index++) {
                 endLatitude7 = (Double) ListItems.fromEnd(latitudes, 1);
-                endLongitude7 = (Double) ListFromEndGetter.get(latitudes, 1, longitudes);
+                endLongitude7 = (Double) ListFromEndGetter.getFromEnd(latitudes, 1, longitudes);
                 segment.add(new LatLng((Double) latitudes.get(index), (Double) longitudes.get(index)));
             }
             googleMap.addPolyline(segment);
         }
         if (!routeLatitudes8.equalsIgnoreCase("[]")) {
-            String[] latitudeParts = (routeLatitudes8 = Strings.strip(routeLatitudes8, 1, 1)).split(",");
+            String[] latitudeParts = (routeLatitudes8 = Strings.cutString(routeLatitudes8, 1, 1)).split(",");
             ArrayList latitudes = new ArrayList<>();
             int latitudeCount = latitudeParts.length;
-            for (int index = 0; index < latitudeCount; index = DoubleListAdder.add(latitudeParts[index], latitudes, index, 1)) {}
-            String[] longitudeParts = (routeLongitudes8 = Strings.strip(routeLongitudes8, 1, 1)).split(",");
+            for (int index = 0; index < latitudeCount; index = DoubleListAdder.parseAndAddSum(latitudeParts[index], latitudes, index, 1)) {}
+            String[] longitudeParts = (routeLongitudes8 = Strings.cutString(routeLongitudes8, 1, 1)).split(",");
             ArrayList longitudes = new ArrayList<>();
             int longitudeCount = longitudeParts.length;
-            for (int index = 0; index < longitudeCount; index = DoubleListAdder.add(longitudeParts[index], longitudes, index, 1)) {}
+            for (int index = 0; index < longitudeCount; index = DoubleListAdder.parseAndAddSum(longitudeParts[index], longitudes, index, 1)) {}
             PolylineOptions segment = new PolylineOptions();
-            segment.p(lineWidth);
-            segment.o(lineColor);
+            segment.width(lineWidth);
+            segment.color(lineColor);
             for (int index = 0; index < latitudes.size(); index++) {
                 endLatitude8 = (Double) ListItems.fromEnd(latitudes, 1);
-                endLongitude8 = (Double) ListFromEndGetter.get(latitudes, 1, longitudes);
+                endLongitude8 = (Double) ListFromEndGetter.getFromEnd(latitudes, 1, longitudes);
                 segment.add(new LatLng((Double) latitudes.get(index), (Double) longitudes.get(index)));
             }
             googleMap.addPolyline(segment);
         }
         if (!routeLatitudes9.equalsIgnoreCase("[]")) {
-            String[] latitudeParts = (routeLatitudes9 = Strings.strip(routeLatitudes9, 1, 1)).split(",");
+            String[] latitudeParts = (routeLatitudes9 = Strings.cutString(routeLatitudes9, 1, 1)).split(",");
             ArrayList latitudes = new ArrayList<>();
             int latitudeCount = latitudeParts.length;
-            for (int index = 0; index < latitudeCount; index = DoubleListAdder.add(latitudeParts[index], latitudes, index, 1)) {}
-            String[] longitudeParts = (routeLongitudes9 = Strings.strip(routeLongitudes9, 1, 1)).split(",");
+            for (int index = 0; index < latitudeCount; index = DoubleListAdder.parseAndAddSum(latitudeParts[index], latitudes, index, 1)) {}
+            String[] longitudeParts = (routeLongitudes9 = Strings.cutString(routeLongitudes9, 1, 1)).split(",");
             ArrayList longitudes = new ArrayList<>();
             int longitudeCount = longitudeParts.length;
-            for (int index = 0; index < longitudeCount; index = DoubleListAdder.add(longitudeParts[index], longitudes, index, 1)) {}
+            for (int index = 0; index < longitudeCount; index = DoubleListAdder.parseAndAddSum(longitudeParts[index], longitudes, index, 1)) {}
             PolylineOptions segment = new PolylineOptions();
-            segment.p(lineWidth);
-            segment.o(lineColor);
+            segment.width(lineWidth);
+            segment.color(lineColor);
             for (int index = 0; index < latitudes.size(); index++) {
                 endLatitude9 = (Double) ListItems.fromEnd(latitudes, 1);
-                endLongitude9 = (Double) ListFromEndGetter.get(latitudes, 1, longitudes);
+                endLongitude9 = (Double) ListFromEndGetter.getFromEnd(latitudes, 1, longitudes);
                 segment.add(new LatLng((Double) latitudes.get(index), (Double) longitudes.get(index)));
             }
             googleMap.addPolyline(segment);
         }
         if (!routeLatitudes10.equalsIgnoreCase("[]")) {
-            String[] latitudeParts = (routeLatitudes10 = Strings.strip(routeLatitudes10, 1, 1)).split(",");
+            String[] latitudeParts = (routeLatitudes10 = Strings.cutString(routeLatitudes10, 1, 1)).split(",");
             ArrayList latitudes = new ArrayList<>();
             int latitudeCount = latitudeParts.length;
-            for (int index = 0; index < latitudeCount; index = DoubleListAdder.add(latitudeParts[index], latitudes, index, 1)) {}
-            String[] longitudeParts = (routeLongitudes10 = Strings.strip(routeLongitudes10, 1, 1)).split(",");
+            for (int index = 0; index < latitudeCount; index = DoubleListAdder.parseAndAddSum(latitudeParts[index], latitudes, index, 1)) {}
+            String[] longitudeParts = (routeLongitudes10 = Strings.cutString(routeLongitudes10, 1, 1)).split(",");
             ArrayList longitudes = new ArrayList<>();
             int longitudeCount = longitudeParts.length;
-            for (int index = 0; index < longitudeCount; index = DoubleListAdder.add(longitudeParts[index], longitudes, index, 1)) {}
+            for (int index = 0; index < longitudeCount; index = DoubleListAdder.parseAndAddSum(longitudeParts[index], longitudes, index, 1)) {}
             PolylineOptions segment = new PolylineOptions();
-            segment.p(lineWidth);
-            segment.o(lineColor);
+            segment.width(lineWidth);
+            segment.color(lineColor);
             for (int index = 0; index < latitudes.size(); index++) {
                 endLatitude10 = (Double) ListItems.fromEnd(latitudes, 1);
-                endLongitude10 = (Double) ListFromEndGetter.get(latitudes, 1, longitudes);
+                endLongitude10 = (Double) ListFromEndGetter.getFromEnd(latitudes, 1, longitudes);
                 segment.add(new LatLng((Double) latitudes.get(index), (Double) longitudes.get(index)));
             }
             googleMap.addPolyline(segment);
         }
         if (!routeLatitudes11.equalsIgnoreCase("[]")) {
-            String[] latitudeParts = (routeLatitudes11 = Strings.strip(routeLatitudes11, 1, 1)).split(",");
+            String[] latitudeParts = (routeLatitudes11 = Strings.cutString(routeLatitudes11, 1, 1)).split(",");
             ArrayList latitudes = new ArrayList<>();
             int latitudeCount = latitudeParts.length;
-            for (int index = 0; index < latitudeCount; index = DoubleListAdder.add(latitudeParts[index], latitudes, index, 1)) {}
-            String[] longitudeParts = (routeLongitudes11 = Strings.strip(routeLongitudes11, 1, 1)).split(",");
+            for (int index = 0; index < latitudeCount; index = DoubleListAdder.parseAndAddSum(latitudeParts[index], latitudes, index, 1)) {}
+            String[] longitudeParts = (routeLongitudes11 = Strings.cutString(routeLongitudes11, 1, 1)).split(",");
             ArrayList longitudes = new ArrayList<>();
             int longitudeCount = longitudeParts.length;
-            for (int index = 0; index < longitudeCount; index = DoubleListAdder.add(longitudeParts[index], longitudes, index, 1)) {}
+            for (int index = 0; index < longitudeCount; index = DoubleListAdder.parseAndAddSum(longitudeParts[index], longitudes, index, 1)) {}
             PolylineOptions segment = new PolylineOptions();
-            segment.p(lineWidth);
-            segment.o(lineColor);
+            segment.width(lineWidth);
+            segment.color(lineColor);
             for (int index = 0; index < latitudes.size(); index++) {
                 endLatitude11 = (Double) ListItems.fromEnd(latitudes, 1);
-                endLongitude11 = (Double) ListFromEndGetter.get(latitudes, 1, longitudes);
+                endLongitude11 = (Double) ListFromEndGetter.getFromEnd(latitudes, 1, longitudes);
                 segment.add(new LatLng((Double) latitudes.get(index), (Double) longitudes.get(index)));
             }
             googleMap.addPolyline(segment);
         }
         if (!routeLatitudes12.equalsIgnoreCase("[]")) {
-            String[] latitudeParts = (routeLatitudes12 = Strings.strip(routeLatitudes12, 1, 1)).split(",");
+            String[] latitudeParts = (routeLatitudes12 = Strings.cutString(routeLatitudes12, 1, 1)).split(",");
             ArrayList latitudes = new ArrayList<>();
             int latitudeCount = latitudeParts.length;
-            for (int index = 0; index < latitudeCount; index = DoubleListAdder.add(latitudeParts[index], latitudes, index, 1)) {}
-            String[] longitudeParts = (routeLongitudes12 = Strings.strip(routeLongitudes12, 1, 1)).split(",");
+            for (int index = 0; index < latitudeCount; index = DoubleListAdder.parseAndAddSum(latitudeParts[index], latitudes, index, 1)) {}
+            String[] longitudeParts = (routeLongitudes12 = Strings.cutString(routeLongitudes12, 1, 1)).split(",");
             ArrayList longitudes = new ArrayList<>();
             int longitudeCount = longitudeParts.length;
-            for (int index = 0; index < longitudeCount; index = DoubleListAdder.add(longitudeParts[index], longitudes, index, 1)) {}
+            for (int index = 0; index < longitudeCount; index = DoubleListAdder.parseAndAddSum(longitudeParts[index], longitudes, index, 1)) {}
             PolylineOptions segment = new PolylineOptions();
-            segment.p(lineWidth);
-            segment.o(lineColor);
+            segment.width(lineWidth);
+            segment.color(lineColor);
             for (int index = 0; index < latitudes.size(); index++) {
                 endLatitude12 = (Double) ListItems.fromEnd(latitudes, 1);
-                endLongitude12 = (Double) ListFromEndGetter.get(latitudes, 1, longitudes);
+                endLongitude12 = (Double) ListFromEndGetter.getFromEnd(latitudes, 1, longitudes);
                 segment.add(new LatLng((Double) latitudes.get(index), (Double) longitudes.get(index)));
             }
             googleMap.addPolyline(segment);
         }
         if (!routeLatitudes13.equalsIgnoreCase("[]")) {
-            String[] latitudeParts = (routeLatitudes13 = Strings.strip(routeLatitudes13, 1, 1)).split(",");
+            String[] latitudeParts = (routeLatitudes13 = Strings.cutString(routeLatitudes13, 1, 1)).split(",");
             ArrayList latitudes = new ArrayList<>();
             int latitudeCount = latitudeParts.length;
-            for (int index = 0; index < latitudeCount; index = DoubleListAdder.add(latitudeParts[index], latitudes, index, 1)) {}
-            String[] longitudeParts = (routeLongitudes13 = Strings.strip(routeLongitudes13, 1, 1)).split(",");
+            for (int index = 0; index < latitudeCount; index = DoubleListAdder.parseAndAddSum(latitudeParts[index], latitudes, index, 1)) {}
+            String[] longitudeParts = (routeLongitudes13 = Strings.cutString(routeLongitudes13, 1, 1)).split(",");
             ArrayList longitudes = new ArrayList<>();
             int longitudeCount = longitudeParts.length;
-            for (int index = 0; index < longitudeCount; index = DoubleListAdder.add(longitudeParts[index], longitudes, index, 1)) {}
+            for (int index = 0; index < longitudeCount; index = DoubleListAdder.parseAndAddSum(longitudeParts[index], longitudes, index, 1)) {}
             PolylineOptions segment = new PolylineOptions();
-            segment.p(lineWidth);
-            segment.o(lineColor);
+            segment.width(lineWidth);
+            segment.color(lineColor);
             for (int index = 0; index < latitudes.size(); index++) {
                 endLatitude13 = (Double) ListItems.fromEnd(latitudes, 1);
-                endLongitude13 = (Double) ListFromEndGetter.get(latitudes, 1, longitudes);
+                endLongitude13 = (Double) ListFromEndGetter.getFromEnd(latitudes, 1, longitudes);
                 segment.add(new LatLng((Double) latitudes.get(index), (Double) longitudes.get(index)));
             }
             googleMap.addPolyline(segment);
         }
         if (!routeLatitudes14.equalsIgnoreCase("[]")) {
-            String[] latitudeParts = (routeLatitudes14 = Strings.strip(routeLatitudes14, 1, 1)).split(",");
+            String[] latitudeParts = (routeLatitudes14 = Strings.cutString(routeLatitudes14, 1, 1)).split(",");
             ArrayList latitudes = new ArrayList<>();
             int latitudeCount = latitudeParts.length;
-            for (int index = 0; index < latitudeCount; index = DoubleListAdder.add(latitudeParts[index], latitudes, index, 1)) {}
-            String[] longitudeParts = (routeLongitudes14 = Strings.strip(routeLongitudes14, 1, 1)).split(",");
+            for (int index = 0; index < latitudeCount; index = DoubleListAdder.parseAndAddSum(latitudeParts[index], latitudes, index, 1)) {}
+            String[] longitudeParts = (routeLongitudes14 = Strings.cutString(routeLongitudes14, 1, 1)).split(",");
             ArrayList longitudes = new ArrayList<>();
             int longitudeCount = longitudeParts.length;
-            for (int index = 0; index < longitudeCount; index = DoubleListAdder.add(longitudeParts[index], longitudes, index, 1)) {}
+            for (int index = 0; index < longitudeCount; index = DoubleListAdder.parseAndAddSum(longitudeParts[index], longitudes, index, 1)) {}
             PolylineOptions segment = new PolylineOptions();
-            segment.p(lineWidth);
-            segment.o(lineColor);
+            segment.width(lineWidth);
+            segment.color(lineColor);
             for (int index = 0; index < latitudes.size(); index++) {
                 endLatitude14 = (Double) ListItems.fromEnd(latitudes, 1);
-                endLongitude14 = (Double) ListFromEndGetter.get(latitudes, 1, longitudes);
+                endLongitude14 = (Double) ListFromEndGetter.getFromEnd(latitudes, 1, longitudes);
                 segment.add(new LatLng((Double) latitudes.get(index), (Double) longitudes.get(index)));
             }
             googleMap.addPolyline(segment);
         }
         if (!routeLatitudes15.equalsIgnoreCase("[]")) {
-            String[] latitudeParts = (routeLatitudes15 = Strings.strip(routeLatitudes15, 1, 1)).split(",");
+            String[] latitudeParts = (routeLatitudes15 = Strings.cutString(routeLatitudes15, 1, 1)).split(",");
             ArrayList latitudes = new ArrayList<>();
             int latitudeCount = latitudeParts.length;
-            for (int index = 0; index < latitudeCount; index = DoubleListAdder.add(latitudeParts[index], latitudes, index, 1)) {}
-            String[] longitudeParts = (routeLongitudes15 = Strings.strip(routeLongitudes15, 1, 1)).split(",");
+            for (int index = 0; index < latitudeCount; index = DoubleListAdder.parseAndAddSum(latitudeParts[index], latitudes, index, 1)) {}
+            String[] longitudeParts = (routeLongitudes15 = Strings.cutString(routeLongitudes15, 1, 1)).split(",");
             ArrayList longitudes = new ArrayList<>();
             int longitudeCount = longitudeParts.length;
-            for (int index = 0; index < longitudeCount; index = DoubleListAdder.add(longitudeParts[index], longitudes, index, 1)) {}
+            for (int index = 0; index < longitudeCount; index = DoubleListAdder.parseAndAddSum(longitudeParts[index], longitudes, index, 1)) {}
             PolylineOptions segment = new PolylineOptions();
-            segment.p(lineWidth);
-            segment.o(lineColor);
+            segment.width(lineWidth);
+            segment.color(lineColor);
             for (int index = 0; index < latitudes.size(); index++) {
                 endLatitude15 = (Double) ListItems.fromEnd(latitudes, 1);
-                endLongitude15 = (Double) ListFromEndGetter.get(latitudes, 1, longitudes);
+                endLongitude15 = (Double) ListFromEndGetter.getFromEnd(latitudes, 1, longitudes);
                 segment.add(new LatLng((Double) latitudes.get(index), (Double) longitudes.get(index)));
             }
             googleMap.addPolyline(segment);
         }
         if (!routeLatitudes16.equalsIgnoreCase("[]")) {
-            String[] latitudeParts = (routeLatitudes16 = Strings.strip(routeLatitudes16, 1, 1)).split(",");
+            String[] latitudeParts = (routeLatitudes16 = Strings.cutString(routeLatitudes16, 1, 1)).split(",");
             ArrayList latitudes = new ArrayList<>();
             int latitudeCount = latitudeParts.length;
-            for (int index = 0; index < latitudeCount; index = DoubleListAdder.add(latitudeParts[index], latitudes, index, 1)) {}
-            String[] longitudeParts = (routeLongitudes16 = Strings.strip(routeLongitudes16, 1, 1)).split(",");
+            for (int index = 0; index < latitudeCount; index = DoubleListAdder.parseAndAddSum(latitudeParts[index], latitudes, index, 1)) {}
+            String[] longitudeParts = (routeLongitudes16 = Strings.cutString(routeLongitudes16, 1, 1)).split(",");
             ArrayList longitudes = new ArrayList<>();
             int longitudeCount = longitudeParts.length;
-            for (int index = 0; index < longitudeCount; index = DoubleListAdder.add(longitudeParts[index], longitudes, index, 1)) {}
+            for (int index = 0; index < longitudeCount; index = DoubleListAdder.parseAndAddSum(longitudeParts[index], longitudes, index, 1)) {}
             PolylineOptions segment = new PolylineOptions();
-            segment.p(lineWidth);
-            segment.o(lineColor);
+            segment.width(lineWidth);
+            segment.color(lineColor);
             for (int index = 0; index < latitudes.size(); index++) {
                 endLatitude16 = (Double) ListItems.fromEnd(latitudes, 1);
-                endLongitude16 = (Double) ListFromEndGetter.get(latitudes, 1, longitudes);
+                endLongitude16 = (Double) ListFromEndGetter.getFromEnd(latitudes, 1, longitudes);
                 segment.add(new LatLng((Double) latitudes.get(index), (Double) longitudes.get(index)));
             }
             googleMap.addPolyline(segment);
         }
         if (!routeLatitudes17.equalsIgnoreCase("[]")) {
-            String[] latitudeParts = (routeLatitudes17 = Strings.strip(routeLatitudes17, 1, 1)).split(",");
+            String[] latitudeParts = (routeLatitudes17 = Strings.cutString(routeLatitudes17, 1, 1)).split(",");
             ArrayList latitudes = new ArrayList<>();
             int latitudeCount = latitudeParts.length;
-            for (int index = 0; index < latitudeCount; index = DoubleListAdder.add(latitudeParts[index], latitudes, index, 1)) {}
-            String[] longitudeParts = (routeLongitudes17 = Strings.strip(routeLongitudes17, 1, 1)).split(",");
+            for (int index = 0; index < latitudeCount; index = DoubleListAdder.parseAndAddSum(latitudeParts[index], latitudes, index, 1)) {}
+            String[] longitudeParts = (routeLongitudes17 = Strings.cutString(routeLongitudes17, 1, 1)).split(",");
             ArrayList longitudes = new ArrayList<>();
             int longitudeCount = longitudeParts.length;
-            for (int index = 0; index < longitudeCount; index = DoubleListAdder.add(longitudeParts[index], longitudes, index, 1)) {}
+            for (int index = 0; index < longitudeCount; index = DoubleListAdder.parseAndAddSum(longitudeParts[index], longitudes, index, 1)) {}
             PolylineOptions segment = new PolylineOptions();
-            segment.p(lineWidth);
-            segment.o(lineColor);
+            segment.width(lineWidth);
+            segment.color(lineColor);
             for (int index = 0; index < latitudes.size(); index++) {
                 endLatitude17 = (Double) ListItems.fromEnd(latitudes, 1);
-                endLongitude17 = (Double) ListFromEndGetter.get(latitudes, 1, longitudes);
+                endLongitude17 = (Double) ListFromEndGetter.getFromEnd(latitudes, 1, longitudes);
                 segment.add(new LatLng((Double) latitudes.get(index), (Double) longitudes.get(index)));
             }
             googleMap.addPolyline(segment);
         }
         if (!routeLatitudes18.equalsIgnoreCase("[]")) {
-            String[] latitudeParts = (routeLatitudes18 = Strings.strip(routeLatitudes18, 1, 1)).split(",");
+            String[] latitudeParts = (routeLatitudes18 = Strings.cutString(routeLatitudes18, 1, 1)).split(",");
             ArrayList latitudes = new ArrayList<>();
             int latitudeCount = latitudeParts.length;
-            for (int index = 0; index < latitudeCount; index = DoubleListAdder.add(latitudeParts[index], latitudes, index, 1)) {}
-            String[] longitudeParts = (routeLongitudes18 = Strings.strip(routeLongitudes18, 1, 1)).split(",");
+            for (int index = 0; index < latitudeCount; index = DoubleListAdder.parseAndAddSum(latitudeParts[index], latitudes, index, 1)) {}
+            String[] longitudeParts = (routeLongitudes18 = Strings.cutString(routeLongitudes18, 1, 1)).split(",");
             ArrayList longitudes = new ArrayList<>();
             int longitudeCount = longitudeParts.length;
-            for (int index = 0; index < longitudeCount; index = DoubleListAdder.add(longitudeParts[index], longitudes, index, 1)) {}
+            for (int index = 0; index < longitudeCount; index = DoubleListAdder.parseAndAddSum(longitudeParts[index], longitudes, index, 1)) {}
             PolylineOptions segment = new PolylineOptions();
-            segment.p(lineWidth);
-            segment.o(lineColor);
+            segment.width(lineWidth);
+            segment.color(lineColor);
             for (int index = 0; index < latitudes.size(); index++) {
                 endLatitude18 = (Double) ListItems.fromEnd(latitudes, 1);
-                endLongitude18 = (Double) ListFromEndGetter.get(latitudes, 1, longitudes);
+                endLongitude18 = (Double) ListFromEndGetter.getFromEnd(latitudes, 1, longitudes);
                 segment.add(new LatLng((Double) latitudes.get(index), (Double) longitudes.get(index)));
             }
             googleMap.addPolyline(segment);
         }
         if (!routeLatitudes19.equalsIgnoreCase("[]")) {
-            String[] latitudeParts = (routeLatitudes19 = Strings.strip(routeLatitudes19, 1, 1)).split(",");
+            String[] latitudeParts = (routeLatitudes19 = Strings.cutString(routeLatitudes19, 1, 1)).split(",");
             ArrayList latitudes = new ArrayList<>();
             int latitudeCount = latitudeParts.length;
-            for (int index = 0; index < latitudeCount; index = DoubleListAdder.add(latitudeParts[index], latitudes, index, 1)) {}
-            String[] longitudeParts = (routeLongitudes19 = Strings.strip(routeLongitudes19, 1, 1)).split(",");
+            for (int index = 0; index < latitudeCount; index = DoubleListAdder.parseAndAddSum(latitudeParts[index], latitudes, index, 1)) {}
+            String[] longitudeParts = (routeLongitudes19 = Strings.cutString(routeLongitudes19, 1, 1)).split(",");
             ArrayList longitudes = new ArrayList<>();
             int longitudeCount = longitudeParts.length;
-            for (int index = 0; index < longitudeCount; index = DoubleListAdder.add(longitudeParts[index], longitudes, index, 1)) {}
+            for (int index = 0; index < longitudeCount; index = DoubleListAdder.parseAndAddSum(longitudeParts[index], longitudes, index, 1)) {}
             PolylineOptions segment = new PolylineOptions();
-            segment.p(lineWidth);
-            segment.o(lineColor);
+            segment.width(lineWidth);
+            segment.color(lineColor);
             for (int index = 0; index < latitudes.size(); index++) {
                 endLatitude19 = (Double) ListItems.fromEnd(latitudes, 1);
-                endLongitude19 = (Double) ListFromEndGetter.get(latitudes, 1, longitudes);
+                endLongitude19 = (Double) ListFromEndGetter.getFromEnd(latitudes, 1, longitudes);
                 segment.add(new LatLng((Double) latitudes.get(index), (Double) longitudes.get(index)));
             }
             googleMap.addPolyline(segment);
         }
         if (!routeLatitudes20.equalsIgnoreCase("[]")) {
-            String[] latitudeParts = (routeLatitudes20 = Strings.strip(routeLatitudes20, 1, 1)).split(",");
+            String[] latitudeParts = (routeLatitudes20 = Strings.cutString(routeLatitudes20, 1, 1)).split(",");
             ArrayList latitudes = new ArrayList<>();
             int latitudeCount = latitudeParts.length;
-            for (int index = 0; index < latitudeCount; index = DoubleListAdder.add(latitudeParts[index], latitudes, index, 1)) {}
-            String[] longitudeParts = (routeLongitudes20 = Strings.strip(routeLongitudes20, 1, 1)).split(",");
+            for (int index = 0; index < latitudeCount; index = DoubleListAdder.parseAndAddSum(latitudeParts[index], latitudes, index, 1)) {}
+            String[] longitudeParts = (routeLongitudes20 = Strings.cutString(routeLongitudes20, 1, 1)).split(",");
             ArrayList longitudes = new ArrayList<>();
             int longitudeCount = longitudeParts.length;
-            for (int index = 0; index < longitudeCount; index = DoubleListAdder.add(longitudeParts[index], longitudes, index, 1)) {}
+            for (int index = 0; index < longitudeCount; index = DoubleListAdder.parseAndAddSum(longitudeParts[index], longitudes, index, 1)) {}
             PolylineOptions segment = new PolylineOptions();
-            segment.p(lineWidth);
-            segment.o(lineColor);
+            segment.width(lineWidth);
+            segment.color(lineColor);
             // Segment 20 counts with lastSegmentIndex instead of a fresh index. Only this loop
             // changes that variable, so it still starts at 0 here and every point of the segment
             // is added.
             for (; lastSegmentIndex < latitudes.size(); lastSegmentIndex++) {
                 endLatitude20 = (Double) ListItems.fromEnd(latitudes, 1);
-                endLongitude20 = (Double) ListFromEndGetter.get(latitudes, 1, longitudes);
+                endLongitude20 = (Double) ListFromEndGetter.getFromEnd(latitudes, 1, longitudes);
                 segment.add(new LatLng((Double) latitudes.get(lastSegmentIndex), (Double) longitudes.get(lastSegmentIndex)));
             }
             googleMap.addPolyline(segment);
@@ -737,7 +728,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                 && routeLatitudes18.equalsIgnoreCase("[]") && routeLatitudes19.equalsIgnoreCase("[]") && routeLatitudes20.equalsIgnoreCase("[]")) {
             // The checks in this chain and the marker chain below compare the current field
             // values. routeLatitudes and every non-empty segment field were already overwritten
-            // with their Strings.strip result while drawing. Empty segments were never touched and
+            // with their Strings.cutString result while drawing. Empty segments were never touched and
             // still read "[]". A condition matches only when segments 0 to N all hold points and
             // every later one is "[]". If an empty segment sits between two non-empty ones, none
             // of these conditions matches. endPoint then keeps its previous value, which is null
@@ -931,12 +922,12 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
         // The CameraPosition arguments are target, zoom, tilt and bearing. Tilt 0 and bearing 0
         // give a flat, north-up view.
         CameraPosition position = new CameraPosition(start, zoom, 0.0F, 0.0F);
-        googleMap.c(CameraUpdateFactory.newCameraPosition(position));
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(position));
         GoogleMap map = googleMap;
         MarkerOptions startMarker = new MarkerOptions();
         startMarker.position(start);
-        startMarker.n("Beginning");
-        startMarker.icon(p.a_2.a(120.0F));
+        startMarker.title("Beginning");
+        startMarker.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
         map.addMarker(startMarker);
         // These conditions are the same as in the endPoint chain above and differ in exactly which
         // segment is the first empty one. So at most one End marker is added, and it uses whatever
@@ -950,7 +941,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                 && routeLatitudes18.equalsIgnoreCase("[]") && routeLatitudes19.equalsIgnoreCase("[]") && routeLatitudes20.equalsIgnoreCase("[]")) {
             GoogleMap endMap = googleMap;
             MarkerOptions endMarker = new MarkerOptions();
-            MarkerAdder.add(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
+            MarkerUpdater.setMarkerDetails(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
         }
         if (!routeLatitudes.equalsIgnoreCase("[]") && !routeLatitudes1.equalsIgnoreCase("[]") && routeLatitudes2.equalsIgnoreCase("[]")
                 && routeLatitudes3.equalsIgnoreCase("[]") && routeLatitudes4.equalsIgnoreCase("[]") && routeLatitudes5.equalsIgnoreCase("[]")
@@ -961,7 +952,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                 && routeLatitudes18.equalsIgnoreCase("[]") && routeLatitudes19.equalsIgnoreCase("[]") && routeLatitudes20.equalsIgnoreCase("[]")) {
             GoogleMap endMap = googleMap;
             MarkerOptions endMarker = new MarkerOptions();
-            MarkerAdder.add(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
+            MarkerUpdater.setMarkerDetails(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
         }
         if (!routeLatitudes.equalsIgnoreCase("[]") && !routeLatitudes1.equalsIgnoreCase("[]") && !routeLatitudes2.equalsIgnoreCase("[]")
                 && routeLatitudes3.equalsIgnoreCase("[]") && routeLatitudes4.equalsIgnoreCase("[]") && routeLatitudes5.equalsIgnoreCase("[]")
@@ -972,7 +963,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                 && routeLatitudes18.equalsIgnoreCase("[]") && routeLatitudes19.equalsIgnoreCase("[]") && routeLatitudes20.equalsIgnoreCase("[]")) {
             GoogleMap endMap = googleMap;
             MarkerOptions endMarker = new MarkerOptions();
-            MarkerAdder.add(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
+            MarkerUpdater.setMarkerDetails(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
         }
         if (!routeLatitudes.equalsIgnoreCase("[]") && !routeLatitudes1.equalsIgnoreCase("[]") && !routeLatitudes2.equalsIgnoreCase("[]")
                 && !routeLatitudes3.equalsIgnoreCase("[]") && routeLatitudes4.equalsIgnoreCase("[]") && routeLatitudes5.equalsIgnoreCase("[]")
@@ -983,7 +974,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                 && routeLatitudes18.equalsIgnoreCase("[]") && routeLatitudes19.equalsIgnoreCase("[]") && routeLatitudes20.equalsIgnoreCase("[]")) {
             GoogleMap endMap = googleMap;
             MarkerOptions endMarker = new MarkerOptions();
-            MarkerAdder.add(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
+            MarkerUpdater.setMarkerDetails(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
         }
         if (!routeLatitudes.equalsIgnoreCase("[]") && !routeLatitudes1.equalsIgnoreCase("[]") && !routeLatitudes2.equalsIgnoreCase("[]")
                 && !routeLatitudes3.equalsIgnoreCase("[]") && !routeLatitudes4.equalsIgnoreCase("[]") && routeLatitudes5.equalsIgnoreCase("[]")
@@ -994,7 +985,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                 && routeLatitudes18.equalsIgnoreCase("[]") && routeLatitudes19.equalsIgnoreCase("[]") && routeLatitudes20.equalsIgnoreCase("[]")) {
             GoogleMap endMap = googleMap;
             MarkerOptions endMarker = new MarkerOptions();
-            MarkerAdder.add(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
+            MarkerUpdater.setMarkerDetails(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
         }
         if (!routeLatitudes.equalsIgnoreCase("[]") && !routeLatitudes1.equalsIgnoreCase("[]") && !routeLatitudes2.equalsIgnoreCase("[]")
                 && !routeLatitudes3.equalsIgnoreCase("[]") && !routeLatitudes4.equalsIgnoreCase("[]") && !routeLatitudes5.equalsIgnoreCase("[]")
@@ -1005,7 +996,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                 && routeLatitudes18.equalsIgnoreCase("[]") && routeLatitudes19.equalsIgnoreCase("[]") && routeLatitudes20.equalsIgnoreCase("[]")) {
             GoogleMap endMap = googleMap;
             MarkerOptions endMarker = new MarkerOptions();
-            MarkerAdder.add(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
+            MarkerUpdater.setMarkerDetails(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
         }
         if (!routeLatitudes.equalsIgnoreCase("[]") && !routeLatitudes1.equalsIgnoreCase("[]") && !routeLatitudes2.equalsIgnoreCase("[]")
                 && !routeLatitudes3.equalsIgnoreCase("[]") && !routeLatitudes4.equalsIgnoreCase("[]") && !routeLatitudes5.equalsIgnoreCase("[]")
@@ -1016,7 +1007,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                 && routeLatitudes18.equalsIgnoreCase("[]") && routeLatitudes19.equalsIgnoreCase("[]") && routeLatitudes20.equalsIgnoreCase("[]")) {
             GoogleMap endMap = googleMap;
             MarkerOptions endMarker = new MarkerOptions();
-            MarkerAdder.add(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
+            MarkerUpdater.setMarkerDetails(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
         }
         if (!routeLatitudes.equalsIgnoreCase("[]") && !routeLatitudes1.equalsIgnoreCase("[]") && !routeLatitudes2.equalsIgnoreCase("[]")
                 && !routeLatitudes3.equalsIgnoreCase("[]") && !routeLatitudes4.equalsIgnoreCase("[]") && !routeLatitudes5.equalsIgnoreCase("[]")
@@ -1027,7 +1018,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                 && routeLatitudes18.equalsIgnoreCase("[]") && routeLatitudes19.equalsIgnoreCase("[]") && routeLatitudes20.equalsIgnoreCase("[]")) {
             GoogleMap endMap = googleMap;
             MarkerOptions endMarker = new MarkerOptions();
-            MarkerAdder.add(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
+            MarkerUpdater.setMarkerDetails(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
         }
         if (!routeLatitudes.equalsIgnoreCase("[]") && !routeLatitudes1.equalsIgnoreCase("[]") && !routeLatitudes2.equalsIgnoreCase("[]")
                 && !routeLatitudes3.equalsIgnoreCase("[]") && !routeLatitudes4.equalsIgnoreCase("[]") && !routeLatitudes5.equalsIgnoreCase("[]")
@@ -1038,7 +1029,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                 && routeLatitudes18.equalsIgnoreCase("[]") && routeLatitudes19.equalsIgnoreCase("[]") && routeLatitudes20.equalsIgnoreCase("[]")) {
             GoogleMap endMap = googleMap;
             MarkerOptions endMarker = new MarkerOptions();
-            MarkerAdder.add(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
+            MarkerUpdater.setMarkerDetails(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
         }
         if (!routeLatitudes.equalsIgnoreCase("[]") && !routeLatitudes1.equalsIgnoreCase("[]") && !routeLatitudes2.equalsIgnoreCase("[]")
                 && !routeLatitudes3.equalsIgnoreCase("[]") && !routeLatitudes4.equalsIgnoreCase("[]") && !routeLatitudes5.equalsIgnoreCase("[]")
@@ -1049,7 +1040,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                 && routeLatitudes18.equalsIgnoreCase("[]") && routeLatitudes19.equalsIgnoreCase("[]") && routeLatitudes20.equalsIgnoreCase("[]")) {
             GoogleMap endMap = googleMap;
             MarkerOptions endMarker = new MarkerOptions();
-            MarkerAdder.add(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
+            MarkerUpdater.setMarkerDetails(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
         }
         if (!routeLatitudes.equalsIgnoreCase("[]") && !routeLatitudes1.equalsIgnoreCase("[]") && !routeLatitudes2.equalsIgnoreCase("[]")
                 && !routeLatitudes3.equalsIgnoreCase("[]") && !routeLatitudes4.equalsIgnoreCase("[]") && !routeLatitudes5.equalsIgnoreCase("[]")
@@ -1060,7 +1051,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                 && routeLatitudes18.equalsIgnoreCase("[]") && routeLatitudes19.equalsIgnoreCase("[]") && routeLatitudes20.equalsIgnoreCase("[]")) {
             GoogleMap endMap = googleMap;
             MarkerOptions endMarker = new MarkerOptions();
-            MarkerAdder.add(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
+            MarkerUpdater.setMarkerDetails(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
         }
         if (!routeLatitudes.equalsIgnoreCase("[]") && !routeLatitudes1.equalsIgnoreCase("[]") && !routeLatitudes2.equalsIgnoreCase("[]")
                 && !routeLatitudes3.equalsIgnoreCase("[]") && !routeLatitudes4.equalsIgnoreCase("[]") && !routeLatitudes5.equalsIgnoreCase("[]")
@@ -1071,7 +1062,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                 && routeLatitudes18.equalsIgnoreCase("[]") && routeLatitudes19.equalsIgnoreCase("[]") && routeLatitudes20.equalsIgnoreCase("[]")) {
             GoogleMap endMap = googleMap;
             MarkerOptions endMarker = new MarkerOptions();
-            MarkerAdder.add(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
+            MarkerUpdater.setMarkerDetails(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
         }
         if (!routeLatitudes.equalsIgnoreCase("[]") && !routeLatitudes1.equalsIgnoreCase("[]") && !routeLatitudes2.equalsIgnoreCase("[]")
                 && !routeLatitudes3.equalsIgnoreCase("[]") && !routeLatitudes4.equalsIgnoreCase("[]") && !routeLatitudes5.equalsIgnoreCase("[]")
@@ -1082,7 +1073,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                 && routeLatitudes18.equalsIgnoreCase("[]") && routeLatitudes19.equalsIgnoreCase("[]") && routeLatitudes20.equalsIgnoreCase("[]")) {
             GoogleMap endMap = googleMap;
             MarkerOptions endMarker = new MarkerOptions();
-            MarkerAdder.add(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
+            MarkerUpdater.setMarkerDetails(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
         }
         if (!routeLatitudes.equalsIgnoreCase("[]") && !routeLatitudes1.equalsIgnoreCase("[]") && !routeLatitudes2.equalsIgnoreCase("[]")
                 && !routeLatitudes3.equalsIgnoreCase("[]") && !routeLatitudes4.equalsIgnoreCase("[]") && !routeLatitudes5.equalsIgnoreCase("[]")
@@ -1093,7 +1084,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                 && routeLatitudes18.equalsIgnoreCase("[]") && routeLatitudes19.equalsIgnoreCase("[]") && routeLatitudes20.equalsIgnoreCase("[]")) {
             GoogleMap endMap = googleMap;
             MarkerOptions endMarker = new MarkerOptions();
-            MarkerAdder.add(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
+            MarkerUpdater.setMarkerDetails(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
         }
         if (!routeLatitudes.equalsIgnoreCase("[]") && !routeLatitudes1.equalsIgnoreCase("[]") && !routeLatitudes2.equalsIgnoreCase("[]")
                 && !routeLatitudes3.equalsIgnoreCase("[]") && !routeLatitudes4.equalsIgnoreCase("[]") && !routeLatitudes5.equalsIgnoreCase("[]")
@@ -1104,7 +1095,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                 && routeLatitudes18.equalsIgnoreCase("[]") && routeLatitudes19.equalsIgnoreCase("[]") && routeLatitudes20.equalsIgnoreCase("[]")) {
             GoogleMap endMap = googleMap;
             MarkerOptions endMarker = new MarkerOptions();
-            MarkerAdder.add(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
+            MarkerUpdater.setMarkerDetails(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
         }
         if (!routeLatitudes.equalsIgnoreCase("[]") && !routeLatitudes1.equalsIgnoreCase("[]") && !routeLatitudes2.equalsIgnoreCase("[]")
                 && !routeLatitudes3.equalsIgnoreCase("[]") && !routeLatitudes4.equalsIgnoreCase("[]") && !routeLatitudes5.equalsIgnoreCase("[]")
@@ -1115,7 +1106,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                 && routeLatitudes18.equalsIgnoreCase("[]") && routeLatitudes19.equalsIgnoreCase("[]") && routeLatitudes20.equalsIgnoreCase("[]")) {
             GoogleMap endMap = googleMap;
             MarkerOptions endMarker = new MarkerOptions();
-            MarkerAdder.add(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
+            MarkerUpdater.setMarkerDetails(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
         }
         if (!routeLatitudes.equalsIgnoreCase("[]") && !routeLatitudes1.equalsIgnoreCase("[]") && !routeLatitudes2.equalsIgnoreCase("[]")
                 && !routeLatitudes3.equalsIgnoreCase("[]") && !routeLatitudes4.equalsIgnoreCase("[]") && !routeLatitudes5.equalsIgnoreCase("[]")
@@ -1126,7 +1117,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                 && routeLatitudes18.equalsIgnoreCase("[]") && routeLatitudes19.equalsIgnoreCase("[]") && routeLatitudes20.equalsIgnoreCase("[]")) {
             GoogleMap endMap = googleMap;
             MarkerOptions endMarker = new MarkerOptions();
-            MarkerAdder.add(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
+            MarkerUpdater.setMarkerDetails(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
         }
         if (!routeLatitudes.equalsIgnoreCase("[]") && !routeLatitudes1.equalsIgnoreCase("[]") && !routeLatitudes2.equalsIgnoreCase("[]")
                 && !routeLatitudes3.equalsIgnoreCase("[]") && !routeLatitudes4.equalsIgnoreCase("[]") && !routeLatitudes5.equalsIgnoreCase("[]")
@@ -1137,7 +1128,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                 && routeLatitudes18.equalsIgnoreCase("[]") && routeLatitudes19.equalsIgnoreCase("[]") && routeLatitudes20.equalsIgnoreCase("[]")) {
             GoogleMap endMap = googleMap;
             MarkerOptions endMarker = new MarkerOptions();
-            MarkerAdder.add(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
+            MarkerUpdater.setMarkerDetails(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
         }
         if (!routeLatitudes.equalsIgnoreCase("[]") && !routeLatitudes1.equalsIgnoreCase("[]") && !routeLatitudes2.equalsIgnoreCase("[]")
                 && !routeLatitudes3.equalsIgnoreCase("[]") && !routeLatitudes4.equalsIgnoreCase("[]") && !routeLatitudes5.equalsIgnoreCase("[]")
@@ -1148,7 +1139,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                 && !routeLatitudes18.equalsIgnoreCase("[]") && routeLatitudes19.equalsIgnoreCase("[]") && routeLatitudes20.equalsIgnoreCase("[]")) {
             GoogleMap endMap = googleMap;
             MarkerOptions endMarker = new MarkerOptions();
-            MarkerAdder.add(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
+            MarkerUpdater.setMarkerDetails(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
         }
         if (!routeLatitudes.equalsIgnoreCase("[]") && !routeLatitudes1.equalsIgnoreCase("[]") && !routeLatitudes2.equalsIgnoreCase("[]")
                 && !routeLatitudes3.equalsIgnoreCase("[]") && !routeLatitudes4.equalsIgnoreCase("[]") && !routeLatitudes5.equalsIgnoreCase("[]")
@@ -1159,7 +1150,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                 && !routeLatitudes18.equalsIgnoreCase("[]") && !routeLatitudes19.equalsIgnoreCase("[]") && routeLatitudes20.equalsIgnoreCase("[]")) {
             GoogleMap endMap = googleMap;
             MarkerOptions endMarker = new MarkerOptions();
-            MarkerAdder.add(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
+            MarkerUpdater.setMarkerDetails(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
         }
         if (!routeLatitudes.equalsIgnoreCase("[]") && !routeLatitudes1.equalsIgnoreCase("[]") && !routeLatitudes2.equalsIgnoreCase("[]")
                 && !routeLatitudes3.equalsIgnoreCase("[]") && !routeLatitudes4.equalsIgnoreCase("[]") && !routeLatitudes5.equalsIgnoreCase("[]")
@@ -1170,7 +1161,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                 && !routeLatitudes18.equalsIgnoreCase("[]") && !routeLatitudes19.equalsIgnoreCase("[]") && !routeLatitudes20.equalsIgnoreCase("[]")) {
             GoogleMap endMap = googleMap;
             MarkerOptions endMarker = new MarkerOptions();
-            MarkerAdder.add(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
+            MarkerUpdater.setMarkerDetails(endMarker, endPoint, "End", 0.0F, endMap, endMarker);
         }
     }
 
@@ -1184,17 +1175,17 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
         super.onCreate(bundle);
         setContentView(R.layout.navigation_to_the_beginning);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
         appContext = getApplicationContext();
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         NavigationDrawerToggle2 toggle = new NavigationDrawerToggle2(this, this, drawerLayout, R.string.hello_world,
                 R.string.hello_world);
         drawerToggle = toggle;
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new NavigationItemListener2(this));
         navigationView.setItemIconTintList(null);
@@ -1206,7 +1197,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
         // A fresh ad request is loaded once per creation. The ad view is then paused, resumed and
         // destroyed with the activity.
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest request = new AdRequest(builder);
+        AdRequest request = builder.build();
         adView.loadAd(request);
         new RouteDatabaseHelper(appContext);
         locationUpdateCount = 0;
@@ -1228,7 +1219,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
         // getColumnIndex names read below, because getColumnIndex returns -1 for a column the
         // query did not select.
         routeCursor = database.rawQuery("SELECT longtitude_by_clicking_on_map, latitude_by_clicking_on_map, longtitude, latitude, longtitude1, latitude1, longtitude2, latitude2, longtitude3, latitude3, longtitude4, latitude4, longtitude5, latitude5, longtitude6, latitude6, longtitude7, latitude7, longtitude8, latitude8, longtitude9, latitude9, longtitude10, latitude10, longtitude11, latitude11, longtitude12, latitude12, longtitude13, latitude13, longtitude14, latitude14, longtitude15, latitude15, longtitude16, latitude16, longtitude17, latitude17, longtitude18, latitude18, longtitude19, latitude19, longtitude20, latitude20, status_for_update FROM table_vehicle_route_off_road WHERE id = ?",
-                new String[]{androidx.activity.b_2.a("").append(navigationId).toString()});
+                new String[]{new StringBuilder("").append(navigationId).toString()});
         // Fields are filled only when exactly one row matches. With zero or several rows, every
         // route string and updateStatus stays null. onMapReady calls equalsIgnoreCase on
         // updateStatus, so a matching row must exist.
@@ -1304,8 +1295,8 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
         timeFactor = UnitLabels.timeFactor(speedUnitIndex);
         // The line width default is "2" and the colour default is "0". Both the stored route and
         // the live line to the start use them.
-        lineWidth = PreferenceUtils.readFloat(defaultSharedPreferences, "line_width", "2");
-        lineColor = PreferenceUtils2.readInt(defaultSharedPreferences, "line_color", "0");
+        lineWidth = PreferenceUtils2.readIntPreference(defaultSharedPreferences, "line_width", "2");
+        lineColor = IntPreferenceReader.getIntPreference(defaultSharedPreferences, "line_color", "0");
         displayDistance = defaultSharedPreferences.getBoolean("display_distance", true);
         displaySpeed = defaultSharedPreferences.getBoolean("display_speed", true);
         displayRemainingTime = defaultSharedPreferences.getBoolean("display_remaining_time", true);
@@ -1352,7 +1343,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
         locationManager = (LocationManager) getSystemService("location");
         // The loading dialog is cancelable, so the user can close it before the map reports ready.
         loadingDialog = new ProgressDialog(this);
-        DialogTitleSetter.setTitle(new StringBuilder(), mapTypeLabel, " Map Loading...", loadingDialog);
+        DialogTitleSetter.appendAndSetTitle(new StringBuilder(), mapTypeLabel, " Map Loading...", loadingDialog);
         loadingDialog.setMessage("Please wait");
         loadingDialog.setCancelable(true);
         loadingDialog.show();
@@ -1364,22 +1355,19 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
             public void onMapReady(GoogleMap map) {
                 Navigation_to_the_beginning activity = Navigation_to_the_beginning.this;
                 activity.googleMap = map;
-                map.j(new NavigationMapCallback(activity));
+                map.setOnMapLoadedCallback(new NavigationDismissCallback(activity));
                 // The dialog is shown without waiting for an answer. If the user turns GPS on from
                 // the settings screen, the check below has already run. Updates then start only
                 // through onResume when the user returns.
                 if (!activity.locationManager.isProviderEnabled("gps")) {
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
-                    AlertController.AlertParams params = dialogBuilder.a;
-                    params.e = "LOCATION SETTINGS";
-                    params.g = "GPS Location is not enabled.\nDo you want to go to settings to enable it?";
+                    dialogBuilder.setTitle("LOCATION SETTINGS");
+                    dialogBuilder.setMessage("GPS Location is not enabled.\nDo you want to go to settings to enable it?");
                     LocationSettingsListener settingsListener = new LocationSettingsListener(activity);
-                    params.h = "Location Settings";
-                    params.i = settingsListener;
-                    NavigationDismissCallback cancelListener = new NavigationDismissCallback(activity);
-                    params.j = "Cancel";
-                    params.k = cancelListener;
-                    dialogBuilder.c();
+                    dialogBuilder.setPositiveButton("Location Settings", settingsListener);
+                    NoOpNavigationClickListener cancelListener = new NoOpNavigationClickListener(activity);
+                    dialogBuilder.setNegativeButton("Cancel", cancelListener);
+                    dialogBuilder.show();
                 }
                 if (activity.locationManager.isProviderEnabled("gps")) {
                     try {
@@ -1392,15 +1380,15 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                     } catch (SecurityException exception) {
                         // A SecurityException means location permission is missing. It is logged
                         // under the tag "MYTAG", and the map is still set up below.
-                        SecurityExceptionLogger.log(exception, androidx.activity.b_2.a("Location Error:"), "MYTAG");
+                        SecurityExceptionLogger.logSecurityException(exception, new StringBuilder("Location Error:"), "MYTAG");
                     }
                 }
-                activity.googleMap.g(activity.mapType);
-                activity.googleMap.e().h(activity.displayZoomLevel);
-                activity.googleMap.e().a(activity.displayCompass);
-                activity.googleMap.e().g(activity.displayLocationButton);
-                activity.googleMap.e().f(activity.displayMapToolbar);
-                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) LayoutParamsHelper.getLayoutParams("2",
+                activity.googleMap.setMapType(activity.mapType);
+                activity.googleMap.getUiSettings().setZoomControlsEnabled(activity.displayZoomLevel);
+                activity.googleMap.getUiSettings().setCompassEnabled(activity.displayCompass);
+                activity.googleMap.getUiSettings().setMyLocationButtonEnabled(activity.displayLocationButton);
+                activity.googleMap.getUiSettings().setMapToolbarEnabled(activity.displayMapToolbar);
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) LayoutParamsHelper.findLayoutParams("2",
                         activity.mapFragment.getView());
                 // Rule codes from RelativeLayout: 12 is ALIGN_PARENT_BOTTOM, 9 ALIGN_PARENT_LEFT,
                 // 11 ALIGN_PARENT_RIGHT, 10 ALIGN_PARENT_TOP, 21 ALIGN_PARENT_END and 19
@@ -1425,27 +1413,27 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                     activity.drawRoute();
                 } else if (activity.updateStatus.equalsIgnoreCase("1")) {
                     // Route picked by clicking on the map
-                    String[] latitudeParts = (activity.clickedLatitudes = Strings.strip(activity.clickedLatitudes, 1, 1))
+                    String[] latitudeParts = (activity.clickedLatitudes = Strings.cutString(activity.clickedLatitudes, 1, 1))
                             .split(",");
                     ArrayList latitudes = new ArrayList<>();
                     int latitudeCount = latitudeParts.length;
-                    for (int index = 0; index < latitudeCount; index = DoubleListAdder.add(latitudeParts[index], latitudes, index, 1)) {}
-                    String[] longitudeParts = (activity.clickedLongitudes = Strings.strip(activity.clickedLongitudes, 1, 1))
+                    for (int index = 0; index < latitudeCount; index = DoubleListAdder.parseAndAddSum(latitudeParts[index], latitudes, index, 1)) {}
+                    String[] longitudeParts = (activity.clickedLongitudes = Strings.cutString(activity.clickedLongitudes, 1, 1))
                             .split(",");
                     ArrayList longitudes = new ArrayList<>();
                     int longitudeCount = longitudeParts.length;
-                    for (int index = 0; index < longitudeCount; index = DoubleListAdder.add(longitudeParts[index], longitudes, index, 1)) {}
+                    for (int index = 0; index < longitudeCount; index = DoubleListAdder.parseAndAddSum(longitudeParts[index], longitudes, index, 1)) {}
                     PolylineOptions options = new PolylineOptions();
-                    options.e = activity.lineWidth;
-                    options.f = activity.lineColor;
+                    options.width(activity.lineWidth);
+                    options.color(activity.lineColor);
                     for (int index = 0; index < latitudes.size(); index++) {
                         activity.startLatitude = (Double) latitudes.get(0);
                         activity.startLongitude = (Double) longitudes.get(0);
                         activity.endLatitude = (Double) ListItems.fromEnd(latitudes, 1);
-                        activity.endLongitude = (Double) ListFromEndGetter.get(latitudes, 1, longitudes);
+                        activity.endLongitude = (Double) ListFromEndGetter.getFromEnd(latitudes, 1, longitudes);
                         LatLng point = new LatLng((Double) latitudes.get(index), (Double) longitudes.get(index));
-                        Preconditions.checkNotNull(options.d, "point must not be null.");
-                        options.d.add(point);
+                        Preconditions.checkNotNull(options.getPoints(), "point must not be null.");
+                        options.add(point);
                     }
                     activity.googleMap.addPolyline(options);
                     LatLng start = new LatLng(activity.startLatitude, activity.startLongitude);
@@ -1453,16 +1441,16 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                     Preconditions.checkNotNull(start, "location must not be null.");
                     float zoom = activity.zoomLevel;
                     CameraPosition position = new CameraPosition(start, zoom, 0.0F, 0.0F);
-                    activity.googleMap.c(CameraUpdateFactory.newCameraPosition(position));
+                    activity.googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(position));
                     GoogleMap startMap = activity.googleMap;
-                    MarkerOptions startMarker = MarkerOptionsFactory.create(start);
-                    startMarker.e = "Beginning";
-                    startMarker.g = p.a_2.a(120.0F);
+                    MarkerOptions startMarker = MarkerOptionsFactory.createMarkerOptions(start);
+                    startMarker.title("Beginning");
+                    startMarker.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
                     startMap.addMarker(startMarker);
                     GoogleMap endMap = activity.googleMap;
-                    MarkerOptions endMarker = MarkerOptionsFactory.create(end);
-                    endMarker.e = "End";
-                    endMarker.g = p.a_2.a(0.0F);
+                    MarkerOptions endMarker = MarkerOptionsFactory.createMarkerOptions(end);
+                    endMarker.title("End");
+                    endMarker.icon(BitmapDescriptorFactory.defaultMarker(0.0F));
                     endMap.addMarker(endMarker);
                 }
             }
@@ -1476,9 +1464,9 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
      */
     @Override
     public void onLocationChanged(Location location) {
-        if (d0.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || d0.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            googleMap.h(true);
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            googleMap.setMyLocationEnabled(true);
         }
         // updateCount starts at 0 and is incremented before the test, so the test holds from the
         // first update on. The panels are re-shown or hidden on every location update.
@@ -1501,7 +1489,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
         }
         // Replace the line drawn on the previous update
         if (locationUpdateCount >= 1) {
-            routePolyline.b();
+            routePolyline.remove();
         }
         // The camera follows the current position at the preferred zoom, with tilt and bearing
         // held at 0.
@@ -1509,7 +1497,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
         Preconditions.checkNotNull(current, "location must not be null.");
         float zoom = zoomLevel;
         CameraPosition position = new CameraPosition(current, zoom, 0.0F, 0.0F);
-        googleMap.c(CameraUpdateFactory.newCameraPosition(position));
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(position));
         // These coordinates were set while drawing the stored or clicked route. If neither was
         // drawn, both still hold 0.0.
         LatLng start = new LatLng(startLatitude, startLongitude);
@@ -1518,8 +1506,8 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
         // A straight two-point line from the route's first point to the current position is drawn
         // on each update. The line from the previous update was removed above.
         options.add(start, current);
-        options.e = lineWidth;
-        options.f = lineColor;
+        options.width(lineWidth);
+        options.color(lineColor);
         routePolyline = map.addPolyline(options);
         Location startLocation = new Location("");
         startLocation.setLatitude(startLatitude);
@@ -1535,7 +1523,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
         // For example, 0.1f arrives as 0.100000001490116119384765625. The formatter's text result
         // is parsed back into a BigDecimal, so it must be plain decimal text. distanceDivisor has
         // to parse as a BigDecimal too.
-        distanceValue = new BigDecimal(BigDecimalFormatter.format(new BigDecimal(distanceFromStart), new BigDecimal(distanceDivisor), 3, 1));
+        distanceValue = new BigDecimal(BigDecimalFormatter.multiplyToPlainString(new BigDecimal(distanceFromStart), new BigDecimal(distanceDivisor), 3, 1));
         distanceTextView.setText(distanceValue + distanceUnitLabel);
         // Location.getSpeed is in metres per second and reads 0.0 when the provider reports no
         // speed. Zero speed therefore shows infinity below even when speed is merely unknown.
@@ -1543,8 +1531,8 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
         // Speed goes through the same formatter with speedDivisor, and the result is parsed back
         // into a BigDecimal. The time-left division below uses this formatted value, not
         // currentSpeed.
-        speedValue = new BigDecimal(BigDecimalFormatter.format(new BigDecimal(currentSpeed), new BigDecimal(speedDivisor), 1, 1));
-        TextViewAppender.append(androidx.activity.b_2.a("").append(UnitLabels.formatNumber(speedValue.doubleValue())), speedUnitLabel, speedTextView);
+        speedValue = new BigDecimal(BigDecimalFormatter.multiplyToPlainString(new BigDecimal(currentSpeed), new BigDecimal(speedDivisor), 1, 1));
+        TextViewAppender.appendToView(new StringBuilder("").append(UnitLabels.formatNumber(speedValue.doubleValue())), speedUnitLabel, speedTextView);
         // compareTo ignores scale: 0.000 counts as zero and 0.001 as positive. When standing still
         // with distance left, the field shows the current locale's infinity symbol instead of a
         // time.
@@ -1591,10 +1579,10 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
             if (type == 1) {
                 float[] values = event.values;
                 float[] filtered = accelerometerValues;
-                // The stored array is handed to SensorFilter.apply together with the new values.
+                // The stored array is handed to LowPassFilter.filter together with the new values.
                 // It survives between events, so every event combines the newest reading of one
                 // sensor with the last stored reading of the other.
-                SensorFilter.apply(values, filtered);
+                LowPassFilter.filter(values, filtered);
                 float[] target = accelerometerValues;
                 target[0] = filtered[0];
                 target[1] = filtered[1];
@@ -1602,7 +1590,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
             } else if (event.sensor.getType() == 2) {
                 float[] values = event.values;
                 float[] filtered = magnetometerValues;
-                SensorFilter.apply(values, filtered);
+                LowPassFilter.filter(values, filtered);
                 float[] target = magnetometerValues;
                 target[0] = filtered[0];
                 target[1] = filtered[1];
@@ -1663,7 +1651,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
                 }
                 headingDirection = label;
             }
-            TextViewAppender.append(y0_2.a("Heading ", roundedHeading, "\u00b0"), headingDirection, bearingTextView);
+            TextViewAppender.appendToView(new StringBuilder("Heading ").append(roundedHeading).append("\u00b0"), headingDirection, bearingTextView);
             // The compass gets the untruncated heading, while the text shows the truncated whole
             // degrees.
             compassView.setDegrees((float) heading);
@@ -1689,8 +1677,8 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
     @Override
     public void onBackPressed() {
         DrawerLayout layout = (DrawerLayout) findViewById(R.id.drawerLayout);
-        if (layout.o(8388611)) {
-            layout.c(8388611);
+        if (layout.isDrawerOpen(8388611)) {
+            layout.closeDrawer(8388611);
         } else {
             finish();
         }
@@ -1699,7 +1687,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(configuration);
     }
 
     @Override
@@ -1715,13 +1703,13 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BaseAdView ad = adView;
+        AdView ad = adView;
         if (ad != null) {
-            ad.a();
+            ad.destroy();
         }
-        if (d0.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || d0.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            googleMap.h(false);
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            googleMap.setMyLocationEnabled(false);
         }
         // The cursor is closed before the database it was read from. Both are always created in
         // onCreate.
@@ -1731,7 +1719,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -1743,12 +1731,12 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
     @Override
     public void onPause() {
         super.onPause();
-        BaseAdView ad = adView;
+        AdView ad = adView;
         if (ad != null) {
-            ad.c();
+            ad.pause();
         }
-        if (d0.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || d0.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             // This undoes the registration made in onMapReady and onResume while the screen is not
             // visible. It runs only when the permission check passes.
             locationManager.removeUpdates(this);
@@ -1758,7 +1746,7 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
     @Override
     public void onPostCreate(Bundle bundle) {
         super.onPostCreate(bundle);
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     /**
@@ -1777,15 +1765,15 @@ public class Navigation_to_the_beginning extends g_2 implements LocationListener
     @Override
     public void onResume() {
         super.onResume();
-        if (d0.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || d0.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             // Updates are requested again on every resume, undoing the removal in onPause. The GPS
             // provider is not checked here, unlike in onMapReady.
             locationManager.requestLocationUpdates("gps", minimumTimeInterval, minimumDistance, this);
         }
-        BaseAdView ad = adView;
+        AdView ad = adView;
         if (ad != null) {
-            ad.d();
+            ad.resume();
         }
     }
 

@@ -28,46 +28,51 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.listeners.BigDecimalFormatter;
 import app.listeners.DialogTitleSetter;
 import app.listeners.DoubleListAdder;
 import app.listeners.EmptyDialogListener;
+import app.listeners.IntPreferenceReader;
 import app.listeners.LayoutParamsHelper;
 import app.listeners.ListFromEndGetter;
+import app.listeners.ListItems;
 import app.listeners.LocationSettingsDialogListener;
 import app.listeners.LocationUtils;
+import app.listeners.LowPassFilter;
 import app.listeners.MarkerOptionsFactory;
 import app.listeners.MarkerUpdater;
 import app.listeners.NavigationEndDismissCallback;
 import app.listeners.NavigationMenuListener2;
 import app.listeners.NavigationToEndDrawerToggle;
-import app.listeners.PreferenceUtils;
 import app.listeners.PreferenceUtils2;
 import app.listeners.RouteDatabaseHelper;
 import app.listeners.SecurityExceptionLogger;
 import app.listeners.Strings;
 import app.listeners.TextViewAppender;
+import app.listeners.UnitLabels;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.material.navigation.NavigationView;
 import com.redinput.compassview.CompassView;
-
-import helpers.CameraUpdates;
-import helpers.UnitLabels;
-
-import e.g_2;
-
-import lists.ListItemAccessor;
-
-import sensors.LowPassFilter;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormatSymbols;
@@ -79,10 +84,10 @@ import java.util.ArrayList;
  * to the device and shows distance, speed and time remaining. It is also its own location, sensor
  * and Maps SDK listener, so every registration of "this" sends those callbacks here.
  */
-public class Navigation_to_the_end extends g_2 implements LocationListener,SensorEventListener,OnMapsSdkInitializedCallback{
+public class Navigation_to_the_end extends AppCompatActivity implements LocationListener,SensorEventListener,OnMapsSdkInitializedCallback{
     
     public ProgressDialog loadingDialog;
-    public f4.b_2 googleMap;
+    public GoogleMap googleMap;
     public MapFragment mapFragment;
    
     /**
@@ -200,7 +205,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
      * Connector line from the route's end to the latest update; null until the first update
      * creates one.
      */
-    public h4.f_2 newPolyline;
+    public Polyline newPolyline;
 
     /**
      * Distance in metres from the update to targetLocation, before unit conversion.
@@ -254,21 +259,21 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
             routeLines0[i] = new LatLng(routeSegmentLat0.get(i),routeSegmentLong0.get(i));
         }
 
-        h4.g_2 result0 = new h4.g_2();
-        result0.p(lineWidth);
-        result0.o(lineColor);
+        PolylineOptions result0 = new PolylineOptions();
+        result0.width(lineWidth);
+        result0.color(lineColor);
 
         // The first and last values do not depend on i and are only assigned when column 0 yields
         // at least one point. An empty list leaves the earlier values, 0.0 at first, in place.
         for(int i=0; i < routeSegmentLat0.size();i++){
            firstLatitude=(Double) routeSegmentLat0.get(0);
            firstLongitude=(Double) routeSegmentLong0.get(0);
-           lastLatitude=(Double) ListItemAccessor.get(routeSegmentLat0, 1);
+           lastLatitude=(Double) ListItems.get(routeSegmentLat0, 1);
            lastLongitude=(Double) ListFromEndGetter.getFromEnd(routeSegmentLat0, 1, routeSegmentLong0);
-            result0.l(routeLines0[i]);
+            result0.add(routeLines0[i]);
         }
 
-        googleMap.b(result0);
+        googleMap.addPolyline(result0);
 
 
         //routine for line 2
@@ -290,19 +295,19 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
             for(int i=0; i < str_routeLongitude1.length; i = DoubleListAdder.parseAndAddSum(str_routeLongitude1[i], routeSegmentLong1, i, 1)) {
             }
 
-            h4.g_2 result1 = new h4.g_2();
-            result1.p(lineWidth);
-            result1.o(lineColor);
+            PolylineOptions result1 = new PolylineOptions();
+            result1.width(lineWidth);
+            result1.color(lineColor);
 
             // The segment fields are set inside the loop, so a column that parses to no points
             // leaves them at 0.0.
             for(int i=0; i < routeSegmentLat1.size();i++){
-               segment1Latitude=(Double) ListItemAccessor.get(routeSegmentLat1, 1);
+               segment1Latitude=(Double) ListItems.get(routeSegmentLat1, 1);
                segment1Longitude=(Double) ListFromEndGetter.getFromEnd(routeSegmentLat1, 1, routeSegmentLong1);
-                result1.l(new LatLng(routeSegmentLat1.get(i),routeSegmentLong1.get(i)));
+                result1.add(new LatLng(routeSegmentLat1.get(i),routeSegmentLong1.get(i)));
             }
 
-            googleMap.b(result1);
+            googleMap.addPolyline(result1);
         }
         //routine for line 3
         if(!routeLatitude2.equalsIgnoreCase("[]")) {
@@ -322,17 +327,17 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
             for(int i=0; i < str_routeLongitude2.length; i = DoubleListAdder.parseAndAddSum(str_routeLongitude2[i], routeSegmentLong2, i, 1)) {
             }
 
-            h4.g_2 result2 = new h4.g_2();
-            result2.p(lineWidth);
-            result2.o(lineColor);
+            PolylineOptions result2 = new PolylineOptions();
+            result2.width(lineWidth);
+            result2.color(lineColor);
 
             for(int i=0; i < routeSegmentLat2.size();i++){
-                segment2Latitude=(Double) ListItemAccessor.get(routeSegmentLat2, 1);
+                segment2Latitude=(Double) ListItems.get(routeSegmentLat2, 1);
                 segment2Longitude=(Double) ListFromEndGetter.getFromEnd(routeSegmentLat2, 1, routeSegmentLong2);
-                result2.l(new LatLng(routeSegmentLat2.get(i),routeSegmentLong2.get(i)));
+                result2.add(new LatLng(routeSegmentLat2.get(i),routeSegmentLong2.get(i)));
             }
 
-            googleMap.b(result2);
+            googleMap.addPolyline(result2);
         }
         //routine for line 4
         if(!routeLatitude3.equalsIgnoreCase("[]")) {
@@ -352,17 +357,17 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
             for(int i=0; i < str_routeLongitude3.length; i = DoubleListAdder.parseAndAddSum(str_routeLongitude3[i], routeSegmentLong3, i, 1)) {
             }
 
-            h4.g_2 result3 = new h4.g_2();
-            result3.p(lineWidth);
-            result3.o(lineColor);
+            PolylineOptions result3 = new PolylineOptions();
+            result3.width(lineWidth);
+            result3.color(lineColor);
 
             for(int i=0; i < routeSegmentLat3.size();i++){
-                segment3Latitude=(Double) ListItemAccessor.get(routeSegmentLat3, 1);
+                segment3Latitude=(Double) ListItems.get(routeSegmentLat3, 1);
                 segment3Longitude=(Double) ListFromEndGetter.getFromEnd(routeSegmentLat3, 1, routeSegmentLong3);
-                result3.l(new LatLng(routeSegmentLat3.get(i),routeSegmentLong3.get(i)));
+                result3.add(new LatLng(routeSegmentLat3.get(i),routeSegmentLong3.get(i)));
             }
 
-            googleMap.b(result3);
+            googleMap.addPolyline(result3);
         }
         //routine for line 5
         if(!routeLatitude4.equalsIgnoreCase("[]")) {
@@ -382,17 +387,17 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
             for(int i=0; i < str_routeLongitude4.length; i = DoubleListAdder.parseAndAddSum(str_routeLongitude4[i], routeSegmentLong4, i, 1)) {
             }
 
-            h4.g_2 result4 = new h4.g_2();
-            result4.p(lineWidth);
-            result4.o(lineColor);
+            PolylineOptions result4 = new PolylineOptions();
+            result4.width(lineWidth);
+            result4.color(lineColor);
 
             for(int i=0; i < routeSegmentLat4.size();i++){
-                segment4Latitude=(Double) ListItemAccessor.get(routeSegmentLat4, 1);
+                segment4Latitude=(Double) ListItems.get(routeSegmentLat4, 1);
                 segment4Longitude=(Double) ListFromEndGetter.getFromEnd(routeSegmentLat4, 1, routeSegmentLong4);
-                result4.l(new LatLng(routeSegmentLat4.get(i),routeSegmentLong4.get(i)));
+                result4.add(new LatLng(routeSegmentLat4.get(i),routeSegmentLong4.get(i)));
             }
 
-            googleMap.b(result4);
+            googleMap.addPolyline(result4);
         }
         //routine for line 6
         if(!routeLatitude5.equalsIgnoreCase("[]")) {
@@ -412,17 +417,17 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
             for(int i=0; i < str_routeLongitude5.length; i = DoubleListAdder.parseAndAddSum(str_routeLongitude5[i], routeSegmentLong5, i, 1)) {
             }
 
-            h4.g_2 result5 = new h4.g_2();
-            result5.p(lineWidth);
-            result5.o(lineColor);
+            PolylineOptions result5 = new PolylineOptions();
+            result5.width(lineWidth);
+            result5.color(lineColor);
 
             for(int i=0; i < routeSegmentLat5.size();i++){
-                segment5Latitude=(Double) ListItemAccessor.get(routeSegmentLat5, 1);
+                segment5Latitude=(Double) ListItems.get(routeSegmentLat5, 1);
                 segment5Longitude=(Double) ListFromEndGetter.getFromEnd(routeSegmentLat5, 1, routeSegmentLong5);
-                result5.l(new LatLng(routeSegmentLat5.get(i),routeSegmentLong5.get(i)));
+                result5.add(new LatLng(routeSegmentLat5.get(i),routeSegmentLong5.get(i)));
             }
 
-            googleMap.b(result5);
+            googleMap.addPolyline(result5);
         }
         //routine for line 7
         if(!routeLatitude6.equalsIgnoreCase("[]")) {
@@ -442,17 +447,17 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
             for(int i=0; i < str_routeLongitude6.length; i = DoubleListAdder.parseAndAddSum(str_routeLongitude6[i], routeSegmentLong6, i, 1)) {
             }
 
-            h4.g_2 result6 = new h4.g_2();
-            result6.p(lineWidth);
-            result6.o(lineColor);
+            PolylineOptions result6 = new PolylineOptions();
+            result6.width(lineWidth);
+            result6.color(lineColor);
 
             for(int i=0; i < routeSegmentLat6.size();i++){
-                segment6Latitude=(Double) ListItemAccessor.get(routeSegmentLat6, 1);
+                segment6Latitude=(Double) ListItems.get(routeSegmentLat6, 1);
                 segment6Longitude=(Double) ListFromEndGetter.getFromEnd(routeSegmentLat6, 1, routeSegmentLong6);
-                result6.l(new LatLng(routeSegmentLat6.get(i),routeSegmentLong6.get(i)));
+                result6.add(new LatLng(routeSegmentLat6.get(i),routeSegmentLong6.get(i)));
             }
 
-            googleMap.b(result6);
+            googleMap.addPolyline(result6);
         }
         //routine for line 8
         if(!routeLatitude7.equalsIgnoreCase("[]")) {
@@ -472,17 +477,17 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
             for(int i=0; i < str_routeLongitude7.length; i = DoubleListAdder.parseAndAddSum(str_routeLongitude7[i], routeSegmentLong7, i, 1)) {
             }
 
-            h4.g_2 result7 = new h4.g_2();
-            result7.p(lineWidth);
-            result7.o(lineColor);
+            PolylineOptions result7 = new PolylineOptions();
+            result7.width(lineWidth);
+            result7.color(lineColor);
 
             for(int i=0; i < routeSegmentLat7.size();i++){
-                segment7Latitude=(Double) ListItemAccessor.get(routeSegmentLat7, 1);
+                segment7Latitude=(Double) ListItems.get(routeSegmentLat7, 1);
                 segment7Longitude=(Double) ListFromEndGetter.getFromEnd(routeSegmentLat7, 1, routeSegmentLong7);
-                result7.l(new LatLng(routeSegmentLat7.get(i),routeSegmentLong7.get(i)));
+                result7.add(new LatLng(routeSegmentLat7.get(i),routeSegmentLong7.get(i)));
             }
 
-            googleMap.b(result7);
+            googleMap.addPolyline(result7);
         }
         //routine for line 9
         if(!routeLatitude8.equalsIgnoreCase("[]")) {
@@ -502,17 +507,17 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
             for(int i=0; i < str_routeLongitude8.length; i = DoubleListAdder.parseAndAddSum(str_routeLongitude8[i], routeSegmentLong8, i, 1)) {
             }
 
-            h4.g_2 result8 = new h4.g_2();
-            result8.p(lineWidth);
-            result8.o(lineColor);
+            PolylineOptions result8 = new PolylineOptions();
+            result8.width(lineWidth);
+            result8.color(lineColor);
 
             for(int i=0; i < routeSegmentLat8.size();i++){
-                segment8Latitude=(Double) ListItemAccessor.get(routeSegmentLat8, 1);
+                segment8Latitude=(Double) ListItems.get(routeSegmentLat8, 1);
                 segment8Longitude=(Double) ListFromEndGetter.getFromEnd(routeSegmentLat8, 1, routeSegmentLong8);
-                result8.l(new LatLng(routeSegmentLat8.get(i),routeSegmentLong8.get(i)));
+                result8.add(new LatLng(routeSegmentLat8.get(i),routeSegmentLong8.get(i)));
             }
 
-            googleMap.b(result8);
+            googleMap.addPolyline(result8);
         }
         //routine for line 10
         if(!routeLatitude9.equalsIgnoreCase("[]")) {
@@ -532,17 +537,17 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
             for(int i=0; i < str_routeLongitude9.length; i = DoubleListAdder.parseAndAddSum(str_routeLongitude9[i], routeSegmentLong9, i, 1)) {
             }
 
-            h4.g_2 result9 = new h4.g_2();
-            result9.p(lineWidth);
-            result9.o(lineColor);
+            PolylineOptions result9 = new PolylineOptions();
+            result9.width(lineWidth);
+            result9.color(lineColor);
 
             for(int i=0; i < routeSegmentLat9.size();i++){
-                segment9Latitude=(Double) ListItemAccessor.get(routeSegmentLat9, 1);
+                segment9Latitude=(Double) ListItems.get(routeSegmentLat9, 1);
                 segment9Longitude=(Double) ListFromEndGetter.getFromEnd(routeSegmentLat9, 1, routeSegmentLong9);
-                result9.l(new LatLng(routeSegmentLat9.get(i),routeSegmentLong9.get(i)));
+                result9.add(new LatLng(routeSegmentLat9.get(i),routeSegmentLong9.get(i)));
             }
 
-            googleMap.b(result9);
+            googleMap.addPolyline(result9);
         }
         //routine for line 11
         if(!routeLatitude10.equalsIgnoreCase("[]")) {
@@ -562,17 +567,17 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
             for(int i=0; i < str_routeLongitude10.length; i = DoubleListAdder.parseAndAddSum(str_routeLongitude10[i], routeSegmentLong10, i, 1)) {
             }
 
-            h4.g_2 result10 = new h4.g_2();
-            result10.p(lineWidth);
-            result10.o(lineColor);
+            PolylineOptions result10 = new PolylineOptions();
+            result10.width(lineWidth);
+            result10.color(lineColor);
 
             for(int i=0; i < routeSegmentLat10.size();i++){
-                segment10Latitude=(Double) ListItemAccessor.get(routeSegmentLat10, 1);
+                segment10Latitude=(Double) ListItems.get(routeSegmentLat10, 1);
                 segment10Longitude=(Double) ListFromEndGetter.getFromEnd(routeSegmentLat10, 1, routeSegmentLong10);
-                result10.l(new LatLng(routeSegmentLat10.get(i),routeSegmentLong10.get(i)));
+                result10.add(new LatLng(routeSegmentLat10.get(i),routeSegmentLong10.get(i)));
             }
 
-            googleMap.b(result10);
+            googleMap.addPolyline(result10);
         }
         //routine for line 12
         if(!routeLatitude11.equalsIgnoreCase("[]")) {
@@ -592,17 +597,17 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
             for(int i=0; i < str_routeLongitude11.length; i = DoubleListAdder.parseAndAddSum(str_routeLongitude11[i], routeSegmentLong11, i, 1)) {
             }
 
-            h4.g_2 result11 = new h4.g_2();
-            result11.p(lineWidth);
-            result11.o(lineColor);
+            PolylineOptions result11 = new PolylineOptions();
+            result11.width(lineWidth);
+            result11.color(lineColor);
 
             for(int i=0; i < routeSegmentLat11.size();i++){
-                segment11Latitude=(Double) ListItemAccessor.get(routeSegmentLat11, 1);
+                segment11Latitude=(Double) ListItems.get(routeSegmentLat11, 1);
                 segment11Longitude=(Double) ListFromEndGetter.getFromEnd(routeSegmentLat11, 1, routeSegmentLong11);
-                result11.l(new LatLng(routeSegmentLat11.get(i),routeSegmentLong11.get(i)));
+                result11.add(new LatLng(routeSegmentLat11.get(i),routeSegmentLong11.get(i)));
             }
 
-            googleMap.b(result11);
+            googleMap.addPolyline(result11);
         }
         //routine for line 13
         if(!routeLatitude12.equalsIgnoreCase("[]")) {
@@ -622,17 +627,17 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
             for(int i=0; i < str_routeLongitude12.length; i = DoubleListAdder.parseAndAddSum(str_routeLongitude12[i], routeSegmentLong12, i, 1)) {
             }
 
-            h4.g_2 result12 = new h4.g_2();
-            result12.p(lineWidth);
-            result12.o(lineColor);
+            PolylineOptions result12 = new PolylineOptions();
+            result12.width(lineWidth);
+            result12.color(lineColor);
 
             for(int i=0; i < routeSegmentLat12.size();i++){
-                segment12Latitude=(Double) ListItemAccessor.get(routeSegmentLat12, 1);
+                segment12Latitude=(Double) ListItems.get(routeSegmentLat12, 1);
                 segment12Longitude=(Double) ListFromEndGetter.getFromEnd(routeSegmentLat12, 1, routeSegmentLong12);
-                result12.l(new LatLng(routeSegmentLat12.get(i),routeSegmentLong12.get(i)));
+                result12.add(new LatLng(routeSegmentLat12.get(i),routeSegmentLong12.get(i)));
             }
 
-            googleMap.b(result12);
+            googleMap.addPolyline(result12);
         }
         //routine for line 14
         if(!routeLatitude13.equalsIgnoreCase("[]")) {
@@ -652,17 +657,17 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
             for(int i=0; i < str_routeLongitude13.length; i = DoubleListAdder.parseAndAddSum(str_routeLongitude13[i], routeSegmentLong13, i, 1)) {
             }
 
-            h4.g_2 result13 = new h4.g_2();
-            result13.p(lineWidth);
-            result13.o(lineColor);
+            PolylineOptions result13 = new PolylineOptions();
+            result13.width(lineWidth);
+            result13.color(lineColor);
 
             for(int i=0; i < routeSegmentLat13.size();i++){
-                segment13Latitude=(Double) ListItemAccessor.get(routeSegmentLat13, 1);
+                segment13Latitude=(Double) ListItems.get(routeSegmentLat13, 1);
                 segment13Longitude=(Double) ListFromEndGetter.getFromEnd(routeSegmentLat13, 1, routeSegmentLong13);
-                result13.l(new LatLng(routeSegmentLat13.get(i),routeSegmentLong13.get(i)));
+                result13.add(new LatLng(routeSegmentLat13.get(i),routeSegmentLong13.get(i)));
             }
 
-            googleMap.b(result13);
+            googleMap.addPolyline(result13);
         }
         //routine for line 15
         if(!routeLatitude14.equalsIgnoreCase("[]")) {
@@ -682,17 +687,17 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
             for(int i=0; i < str_routeLongitude14.length; i = DoubleListAdder.parseAndAddSum(str_routeLongitude14[i], routeSegmentLong14, i, 1)) {
             }
 
-            h4.g_2 result14 = new h4.g_2();
-            result14.p(lineWidth);
-            result14.o(lineColor);
+            PolylineOptions result14 = new PolylineOptions();
+            result14.width(lineWidth);
+            result14.color(lineColor);
 
             for(int i=0; i < routeSegmentLat14.size();i++){
-                segment14Latitude=(Double) ListItemAccessor.get(routeSegmentLat14, 1);
+                segment14Latitude=(Double) ListItems.get(routeSegmentLat14, 1);
                 segment14Longitude=(Double) ListFromEndGetter.getFromEnd(routeSegmentLat14, 1, routeSegmentLong14);
-                result14.l(new LatLng(routeSegmentLat14.get(i),routeSegmentLong14.get(i)));
+                result14.add(new LatLng(routeSegmentLat14.get(i),routeSegmentLong14.get(i)));
             }
 
-            googleMap.b(result14);
+            googleMap.addPolyline(result14);
         }
         //routine for line 16
         if(!routeLatitude15.equalsIgnoreCase("[]")) {
@@ -712,17 +717,17 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
             for(int i=0; i < str_routeLongitude15.length; i = DoubleListAdder.parseAndAddSum(str_routeLongitude15[i], routeSegmentLong15, i, 1)) {
             }
 
-            h4.g_2 result15 = new h4.g_2();
-            result15.p(lineWidth);
-            result15.o(lineColor);
+            PolylineOptions result15 = new PolylineOptions();
+            result15.width(lineWidth);
+            result15.color(lineColor);
 
             for(int i=0; i < routeSegmentLat15.size();i++){
-                segment15Latitude=(Double) ListItemAccessor.get(routeSegmentLat15, 1);
+                segment15Latitude=(Double) ListItems.get(routeSegmentLat15, 1);
                 segment15Longitude=(Double) ListFromEndGetter.getFromEnd(routeSegmentLat15, 1, routeSegmentLong15);
-                result15.l(new LatLng(routeSegmentLat15.get(i),routeSegmentLong15.get(i)));
+                result15.add(new LatLng(routeSegmentLat15.get(i),routeSegmentLong15.get(i)));
             }
 
-            googleMap.b(result15);
+            googleMap.addPolyline(result15);
         }
         //routine for line 17
         if(!routeLatitude16.equalsIgnoreCase("[]")) {
@@ -742,17 +747,17 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
             for(int i=0; i < str_routeLongitude16.length; i = DoubleListAdder.parseAndAddSum(str_routeLongitude16[i], routeSegmentLong16, i, 1)) {
             }
 
-            h4.g_2 result16 = new h4.g_2();
-            result16.p(lineWidth);
-            result16.o(lineColor);
+            PolylineOptions result16 = new PolylineOptions();
+            result16.width(lineWidth);
+            result16.color(lineColor);
 
             for(int i=0; i < routeSegmentLat16.size();i++){
-                segment16Latitude=(Double) ListItemAccessor.get(routeSegmentLat16, 1);
+                segment16Latitude=(Double) ListItems.get(routeSegmentLat16, 1);
                 segment16Longitude=(Double) ListFromEndGetter.getFromEnd(routeSegmentLat16, 1, routeSegmentLong16);
-                result16.l(new LatLng(routeSegmentLat16.get(i),routeSegmentLong16.get(i)));
+                result16.add(new LatLng(routeSegmentLat16.get(i),routeSegmentLong16.get(i)));
             }
 
-            googleMap.b(result16);
+            googleMap.addPolyline(result16);
         }
         //routine for line 18
         if(!routeLatitude17.equalsIgnoreCase("[]")) {
@@ -772,17 +777,17 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
             for(int i=0; i < str_routeLongitude17.length; i = DoubleListAdder.parseAndAddSum(str_routeLongitude17[i], routeSegmentLong17, i, 1)) {
             }
 
-            h4.g_2 result17 = new h4.g_2();
-            result17.p(lineWidth);
-            result17.o(lineColor);
+            PolylineOptions result17 = new PolylineOptions();
+            result17.width(lineWidth);
+            result17.color(lineColor);
 
             for(int i=0; i < routeSegmentLat17.size();i++){
-                segment17Latitude=(Double) ListItemAccessor.get(routeSegmentLat17, 1);
+                segment17Latitude=(Double) ListItems.get(routeSegmentLat17, 1);
                 segment17Longitude=(Double) ListFromEndGetter.getFromEnd(routeSegmentLat17, 1, routeSegmentLong17);
-                result17.l(new LatLng(routeSegmentLat17.get(i),routeSegmentLong17.get(i)));
+                result17.add(new LatLng(routeSegmentLat17.get(i),routeSegmentLong17.get(i)));
             }
 
-            googleMap.b(result17);
+            googleMap.addPolyline(result17);
         }
         //routine for line 19
         if(!routeLatitude18.equalsIgnoreCase("[]")) {
@@ -802,17 +807,17 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
             for(int i=0; i < str_routeLongitude18.length; i = DoubleListAdder.parseAndAddSum(str_routeLongitude18[i], routeSegmentLong18, i, 1)) {
             }
 
-            h4.g_2 result18 = new h4.g_2();
-            result18.p(lineWidth);
-            result18.o(lineColor);
+            PolylineOptions result18 = new PolylineOptions();
+            result18.width(lineWidth);
+            result18.color(lineColor);
 
             for(int i=0; i < routeSegmentLat18.size();i++){
-                segment18Latitude=(Double) ListItemAccessor.get(routeSegmentLat18, 1);
+                segment18Latitude=(Double) ListItems.get(routeSegmentLat18, 1);
                 segment18Longitude=(Double) ListFromEndGetter.getFromEnd(routeSegmentLat18, 1, routeSegmentLong18);
-                result18.l(new LatLng(routeSegmentLat18.get(i),routeSegmentLong18.get(i)));
+                result18.add(new LatLng(routeSegmentLat18.get(i),routeSegmentLong18.get(i)));
             }
 
-            googleMap.b(result18);
+            googleMap.addPolyline(result18);
         }
         //routine for line 20
         if(!routeLatitude19.equalsIgnoreCase("[]")) {
@@ -832,17 +837,17 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
             for(int i=0; i < str_routeLongitude19.length; i = DoubleListAdder.parseAndAddSum(str_routeLongitude19[i], routeSegmentLong19, i, 1)) {
             }
 
-            h4.g_2 result19 = new h4.g_2();
-            result19.p(lineWidth);
-            result19.o(lineColor);
+            PolylineOptions result19 = new PolylineOptions();
+            result19.width(lineWidth);
+            result19.color(lineColor);
 
             for(int i=0; i < routeSegmentLat19.size();i++){
-                segment19Latitude=(Double) ListItemAccessor.get(routeSegmentLat19, 1);
+                segment19Latitude=(Double) ListItems.get(routeSegmentLat19, 1);
                 segment19Longitude=(Double) ListFromEndGetter.getFromEnd(routeSegmentLat19, 1, routeSegmentLong19);
-                result19.l(new LatLng(routeSegmentLat19.get(i),routeSegmentLong19.get(i)));
+                result19.add(new LatLng(routeSegmentLat19.get(i),routeSegmentLong19.get(i)));
             }
 
-            googleMap.b(result19);
+            googleMap.addPolyline(result19);
         }
         //routine for line 21
         if(!routeLatitude20.equalsIgnoreCase("[]")) {
@@ -862,17 +867,17 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
             for(int i=0; i < str_routeLongitude20.length; i = DoubleListAdder.parseAndAddSum(str_routeLongitude20[i], routeSegmentLong20, i, 1)) {
             }
 
-            h4.g_2 result20 = new h4.g_2();
-            result20.p(lineWidth);
-            result20.o(lineColor);
+            PolylineOptions result20 = new PolylineOptions();
+            result20.width(lineWidth);
+            result20.color(lineColor);
 
             for(int i=0; i < routeSegmentLat20.size();i++){
-                segment20Latitude=(Double) ListItemAccessor.get(routeSegmentLat20, 1);
+                segment20Latitude=(Double) ListItems.get(routeSegmentLat20, 1);
                 segment20Longitude=(Double) ListFromEndGetter.getFromEnd(routeSegmentLat20, 1, routeSegmentLong20);
-                result20.l(new LatLng(routeSegmentLat20.get(i),routeSegmentLong20.get(i)));
+                result20.add(new LatLng(routeSegmentLat20.get(i),routeSegmentLong20.get(i)));
             }
 
-            googleMap.b(result20);
+            googleMap.addPolyline(result20);
         }
 
 
@@ -1425,14 +1430,14 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
 
         // The camera moves to Beginning at zoomLevel with tilt and bearing 0 before any marker is
         // added.
-        googleMap.c(CameraUpdates.fromPosition(new CameraPosition(beginning, zoomLevel, 0, 0)));
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(beginning, zoomLevel, 0, 0)));
         // The Beginning marker is added with no column check, even when column 0 yielded no
         // points.
-        h4.d_2 markerOptions = new h4.d_2();
-        markerOptions.m(beginning);
-        markerOptions.n("Beginning");
-        markerOptions.l(p.a_2.a(120.0F));
-        googleMap.a(markerOptions);
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(beginning);
+        markerOptions.title("Beginning");
+        markerOptions.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
+        googleMap.addMarker(markerOptions);
         // The End marker checks repeat the endLatLng checks one for one, so each marker lands on
         // the endLatLng chosen above. If the column rule changes in one set but not the other, End
         // is drawn at a point that was not chosen, or at a stale endLatLng. This first check
@@ -1459,7 +1464,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]") ){
 
-            markerOptions = new h4.d_2();
+            markerOptions = new MarkerOptions();
             // markerOptions is replaced before the End marker, so Beginning's options object is
             // not reused.
             MarkerUpdater.setMarkerDetails(markerOptions, endLatLng,"End", 0.0F, googleMap, markerOptions);
@@ -1488,7 +1493,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]") ){
 
-            markerOptions = new h4.d_2();
+            markerOptions = new MarkerOptions();
             MarkerUpdater.setMarkerDetails(markerOptions, endLatLng,"End", 0.0F, googleMap, markerOptions);
         }
         // Columns 0 to 2 filled: End marker from column 2.
@@ -1514,7 +1519,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]") ){
 
-            markerOptions = new h4.d_2();
+            markerOptions = new MarkerOptions();
             MarkerUpdater.setMarkerDetails(markerOptions, endLatLng,"End", 0.0F, googleMap, markerOptions);
         }
 
@@ -1541,7 +1546,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]") ){
 
-            markerOptions = new h4.d_2();
+            markerOptions = new MarkerOptions();
             MarkerUpdater.setMarkerDetails(markerOptions, endLatLng,"End", 0.0F, googleMap, markerOptions);
         }
         // Columns 0 to 4 filled: End marker from column 4.
@@ -1567,7 +1572,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]") ){
 
-            markerOptions = new h4.d_2();
+            markerOptions = new MarkerOptions();
             MarkerUpdater.setMarkerDetails(markerOptions, endLatLng,"End", 0.0F, googleMap, markerOptions);
         }
         // Columns 0 to 5 filled: End marker from column 5.
@@ -1592,7 +1597,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]") ){
-            markerOptions = new h4.d_2();
+            markerOptions = new MarkerOptions();
             MarkerUpdater.setMarkerDetails(markerOptions, endLatLng,"End", 0.0F, googleMap, markerOptions);
         }
         // Columns 0 to 6 filled: End marker from column 6.
@@ -1617,7 +1622,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]") ){
-            markerOptions = new h4.d_2();
+            markerOptions = new MarkerOptions();
             MarkerUpdater.setMarkerDetails(markerOptions, endLatLng,"End", 0.0F, googleMap, markerOptions);
         }
 
@@ -1643,7 +1648,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]") ){
-            markerOptions = new h4.d_2();
+            markerOptions = new MarkerOptions();
             MarkerUpdater.setMarkerDetails(markerOptions, endLatLng,"End", 0.0F, googleMap, markerOptions);
         }
 
@@ -1669,7 +1674,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]") ){
-            markerOptions = new h4.d_2();
+            markerOptions = new MarkerOptions();
             MarkerUpdater.setMarkerDetails(markerOptions, endLatLng,"End", 0.0F, googleMap, markerOptions);
         }
 
@@ -1695,7 +1700,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]") ){
-            markerOptions = new h4.d_2();
+            markerOptions = new MarkerOptions();
             MarkerUpdater.setMarkerDetails(markerOptions, endLatLng,"End", 0.0F, googleMap, markerOptions);
         }
 
@@ -1721,7 +1726,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]") ){
-            markerOptions = new h4.d_2();
+            markerOptions = new MarkerOptions();
             MarkerUpdater.setMarkerDetails(markerOptions, endLatLng,"End", 0.0F, googleMap, markerOptions);
         }
 
@@ -1747,7 +1752,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]") ){
-            markerOptions = new h4.d_2();
+            markerOptions = new MarkerOptions();
             MarkerUpdater.setMarkerDetails(markerOptions, endLatLng,"End", 0.0F, googleMap, markerOptions);
         }
 
@@ -1773,7 +1778,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]") ){
-            markerOptions = new h4.d_2();
+            markerOptions = new MarkerOptions();
             MarkerUpdater.setMarkerDetails(markerOptions, endLatLng,"End", 0.0F, googleMap, markerOptions);
         }
         // Columns 0 to 13 filled: End marker from column 13.
@@ -1798,7 +1803,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]") ){
-            markerOptions = new h4.d_2();
+            markerOptions = new MarkerOptions();
             MarkerUpdater.setMarkerDetails(markerOptions, endLatLng,"End", 0.0F, googleMap, markerOptions);
         }
 
@@ -1824,7 +1829,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]") ){
-            markerOptions = new h4.d_2();
+            markerOptions = new MarkerOptions();
             MarkerUpdater.setMarkerDetails(markerOptions, endLatLng,"End", 0.0F, googleMap, markerOptions);
         }
 
@@ -1850,7 +1855,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]") ){
-            markerOptions = new h4.d_2();
+            markerOptions = new MarkerOptions();
             MarkerUpdater.setMarkerDetails(markerOptions, endLatLng,"End", 0.0F, googleMap, markerOptions);
         }
 
@@ -1876,7 +1881,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]") ){
-            markerOptions = new h4.d_2();
+            markerOptions = new MarkerOptions();
             MarkerUpdater.setMarkerDetails(markerOptions, endLatLng,"End", 0.0F, googleMap, markerOptions);
         }
         // Columns 0 to 17 filled: End marker from column 17.
@@ -1901,7 +1906,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]") ){
-            markerOptions = new h4.d_2();
+            markerOptions = new MarkerOptions();
             MarkerUpdater.setMarkerDetails(markerOptions, endLatLng,"End", 0.0F, googleMap, markerOptions);
         }
 
@@ -1927,7 +1932,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 !routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]") ){
-            markerOptions = new h4.d_2();
+            markerOptions = new MarkerOptions();
             MarkerUpdater.setMarkerDetails(markerOptions, endLatLng,"End", 0.0F, googleMap, markerOptions);
         }
         // Columns 0 to 19 filled: End marker from column 19.
@@ -1952,7 +1957,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 !routeLatitude18.equalsIgnoreCase("[]") &&
                 !routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]") ){
-            markerOptions = new h4.d_2();
+            markerOptions = new MarkerOptions();
             MarkerUpdater.setMarkerDetails(markerOptions, endLatLng,"End", 0.0F, googleMap, markerOptions);
         }
         // All 21 columns filled: End marker from column 20.
@@ -1977,7 +1982,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 !routeLatitude18.equalsIgnoreCase("[]") &&
                 !routeLatitude19.equalsIgnoreCase("[]") &&
                 !routeLatitude20.equalsIgnoreCase("[]") ){
-            markerOptions = new h4.d_2();
+            markerOptions = new MarkerOptions();
             MarkerUpdater.setMarkerDetails(markerOptions, endLatLng,"End", 0.0F, googleMap, markerOptions);
         }
     }
@@ -2044,10 +2049,10 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
         setContentView(R.layout.navigation_to_the_end);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
 
         }
 
@@ -2055,7 +2060,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
         drawerLayout = findViewById(R.id.drawerLayout);
         drawerToggle = new NavigationToEndDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new NavigationMenuListener2(this));
         navigationView.setItemIconTintList(null);
@@ -2065,9 +2070,9 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
         MapsInitializer.initialize(getApplicationContext(), MapsInitializer.Renderer.LATEST, this);
         appContext = getApplicationContext();
         adView = findViewById(R.id.adView);
-        s2.d_2.a_2 adBuilder = new s2.d_2.a_2();
-        s2.d_2 adRequest = new s2.d_2(adBuilder);
-        adView.b(adRequest);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adBuilder.build();
+        adView.loadAd(adRequest);
         new RouteDatabaseHelper(appContext);
 
         // Both counters start at 0 for each new instance. onLocationChanged relies on
@@ -2169,7 +2174,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
         // The int preference widens to float for lineWidth. Width and colour style every line this
         // class draws, both saved routes and connectors.
         lineWidth = PreferenceUtils2.readIntPreference(sharedPreferences, "line_width", "2");
-        lineColor = PreferenceUtils.getIntPreference(sharedPreferences, "line_color", "0");
+        lineColor = IntPreferenceReader.getIntPreference(sharedPreferences, "line_color", "0");
         showDistance = sharedPreferences.getBoolean("display_distance", true);
         showSpeed = sharedPreferences.getBoolean("display_speed", true);
         showRemainingTime = sharedPreferences.getBoolean("display_remaining_time", true);
@@ -2217,32 +2222,31 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
 
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         loadingDialog = new ProgressDialog(this);
-        DialogTitleSetter.setTitle(new StringBuilder(), mapTypeName, " Map Loading...", loadingDialog);
+        DialogTitleSetter.appendAndSetTitle(new StringBuilder(), mapTypeName, " Map Loading...", loadingDialog);
         loadingDialog.setMessage("Please wait");
         // Cancelable, so back closes the dialog without waiting for the map.
         loadingDialog.setCancelable(true);
         loadingDialog.show();
         mapFragment = ((MapFragment) getFragmentManager().findFragmentById(R.id.fragment));
-        mapFragment.a(new f4.c_2() {
+        mapFragment.getMapAsync(new OnMapReadyCallback() {
             @Override
-            public void a(f4.b_2 map) {
+            public void onMapReady(GoogleMap map) {
                 // googleMap is assigned only in this callback. The route drawing below and every
                 // googleMap call in onLocationChanged depend on it having run.
                 googleMap = map;
-                googleMap.j(new NavigationEndDismissCallback(Navigation_to_the_end.this));
+                googleMap.setOnMapLoadedCallback(new NavigationEndDismissCallback(Navigation_to_the_end.this));
                 // This check and the next one are separate on purpose. When GPS is off, the
                 // settings dialog is shown and no updates are requested here. onResume requests
                 // them again when the activity next resumes with permission granted.
                 if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                    androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(Navigation_to_the_end.this);
-                    AlertController.b_2 alertParams = dialogBuilder.a;
-                    alertParams.e = "LOCATION SETTINGS";
-                    alertParams.g = "GPS Location is not enabled.\nDo you want to go to settings to enable it?";
-                    alertParams.h = "Location Settings";
-                    alertParams.i = new LocationSettingsDialogListener(Navigation_to_the_end.this);
-                    alertParams.j = "Cancel";
-                    alertParams.k = new EmptyDialogListener(Navigation_to_the_end.this);
-                    dialogBuilder.c();
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(Navigation_to_the_end.this);
+                    dialogBuilder.setTitle("LOCATION SETTINGS");
+                    dialogBuilder.setMessage("GPS Location is not enabled.\nDo you want to go to settings to enable it?");
+                    dialogBuilder.setPositiveButton("Location Settings",
+                            new LocationSettingsDialogListener(Navigation_to_the_end.this));
+                    dialogBuilder.setNegativeButton("Cancel",
+                            new EmptyDialogListener(Navigation_to_the_end.this));
+                    dialogBuilder.show();
                 }
                 if(locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
                     try {
@@ -2258,11 +2262,11 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
 
                     }
 
-                googleMap.g(mapType);
-                googleMap.e().h(displayZoomLevel);
-                googleMap.e().a(displayCompass);
-                googleMap.e().g(displayLocationButton);
-                googleMap.e().f(displayMapToolbar);
+                googleMap.setMapType(mapType);
+                googleMap.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
+                googleMap.getUiSettings().setCompassEnabled(displayCompass);
+                googleMap.getUiSettings().setMyLocationButtonEnabled(displayLocationButton);
+                googleMap.getUiSettings().setMapToolbarEnabled(displayMapToolbar);
 
                 // setMargins and setMarginStart take pixels, so 80 and 35 are not scaled for
                 // screen density. addRule with 0 removes a rule, and the one-argument addRule sets
@@ -2302,10 +2306,10 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                     for(int i=0; i < str_ClickedLongitudes.length; i = DoubleListAdder.parseAndAddSum(str_ClickedLongitudes[i], clickedLongitudeList, i, 1)) {
                     }
 
-                    h4.g_2 result = new h4.g_2();
+                    PolylineOptions result = new PolylineOptions();
 
-                    result.p(lineWidth);
-                    result.o(lineColor);
+                    result.width(lineWidth);
+                    result.color(lineColor);
 
                     // The four endpoint fields are re-read on every pass and do not depend on i.
                     // With no clicked points the loop never runs, and they keep their earlier
@@ -2314,29 +2318,29 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
 
                         firstLatitude=(Double) clickedLatitudeList.get(0);
                         firstLongitude=(Double) clickedLongitudeList.get(0);
-                        lastLatitude=(Double) ListItemAccessor.get(clickedLatitudeList, 1);
+                        lastLatitude=(Double) ListItems.get(clickedLatitudeList, 1);
                         lastLongitude=(Double) ListFromEndGetter.getFromEnd(clickedLatitudeList, 1, clickedLongitudeList);
-                        result.l(new LatLng(clickedLatitudeList.get(i),clickedLongitudeList.get(i)));
+                        result.add(new LatLng(clickedLatitudeList.get(i),clickedLongitudeList.get(i)));
                     }
 
-                    googleMap.b(result);
+                    googleMap.addPolyline(result);
 
                     // End is computed directly here, not through endLatLng. onLocationChanged's
                     // all-empty-string branch reads lastLatitude and lastLongitude for its target.
                     LatLng beginning= new LatLng(firstLatitude,firstLongitude);
                     LatLng end= new LatLng(lastLatitude,lastLongitude);
 
-                    googleMap.c(CameraUpdates.fromPosition(new CameraPosition(beginning, zoomLevel, 0, 0)));
-                    h4.d_2 markerOptions = MarkerOptionsFactory.createMarkerOptions(beginning);
-                    markerOptions.n("Beginning");
-                    markerOptions.l(p.a_2.a(120.0F));
-                    googleMap.a(markerOptions);
+                    googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(beginning, zoomLevel, 0, 0)));
+                    MarkerOptions markerOptions = MarkerOptionsFactory.createMarkerOptions(beginning);
+                    markerOptions.title("Beginning");
+                    markerOptions.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
+                    googleMap.addMarker(markerOptions);
                     markerOptions = MarkerOptionsFactory.createMarkerOptions(end);
-                    markerOptions.n("End");
+                    markerOptions.title("End");
                     // Beginning passes 120.0F and End passes 0.0F. drawSavedRoutes uses the same
                     // two values, so both paths mark the ends alike.
-                    markerOptions.l(p.a_2.a(0.0F));
-                    googleMap.a(markerOptions);
+                    markerOptions.icon(BitmapDescriptorFactory.defaultMarker(0.0F));
+                    googleMap.addMarker(markerOptions);
 
                 }
 
@@ -2347,10 +2351,10 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
 
     @Override
     public void onLocationChanged(Location location) {
-        // Either fine or coarse location permission is enough for googleMap.h(true). onDestroy
-        // uses the same check before googleMap.h(false).
-        if((d0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (d0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
-            googleMap.h(true);
+        // Either fine or coarse location permission is enough for googleMap.setMyLocationEnabled(true). onDestroy
+        // uses the same check before googleMap.setMyLocationEnabled(false).
+        if((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+            googleMap.setMyLocationEnabled(true);
         }
 
         // The pre-increment makes this true from the first update on. updateInfoVisibility
@@ -2363,13 +2367,13 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
         // of the first update. This guard keeps the first update from touching newPolyline while
         // it is still null; later updates act on the line the previous update created.
         if (updateCounter >= 1) {
-            newPolyline.b();
+            newPolyline.remove();
         }
 
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
         // The camera recentres on every update at zoomLevel with tilt and bearing 0, so manual
         // panning lasts only until the next update.
-        googleMap.c(CameraUpdates.fromPosition(new CameraPosition(latLng, zoomLevel, 0, 0)));
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, zoomLevel, 0, 0)));
 
         // Taken only when every route column is the empty string, which is different from "[]".
         // The target then comes from lastLatitude and lastLongitude, which the clicked-points path
@@ -2397,16 +2401,16 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
               routeLatitude20.equalsIgnoreCase("")) {
 
           LatLng newLatLng = new LatLng(lastLatitude,lastLongitude);
-          h4.g_2 newPolylineOptions = new h4.g_2();
+          PolylineOptions newPolylineOptions = new PolylineOptions();
 
           // The connector runs from the route's end to this update. newPolyline is reassigned on
           // every matching update, and the updateCounter check above acts on the previous line
           // first.
-          newPolylineOptions.m(newLatLng, latLng);
-          newPolylineOptions.p(lineWidth);
-          newPolylineOptions.o(lineColor);
+          newPolylineOptions.add(newLatLng, latLng);
+          newPolylineOptions.width(lineWidth);
+          newPolylineOptions.color(lineColor);
 
-          newPolyline = googleMap.b(newPolylineOptions);
+          newPolyline = googleMap.addPolyline(newPolylineOptions);
 
           targetLocation = new Location("");
           targetLocation.setLatitude(lastLatitude);
@@ -2416,7 +2420,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
           currentLocation = LocationUtils.setLongitudeAndCreate(targetLocation, lastLongitude, "");
           currentLocation.setLatitude(location.getLatitude());
           currentLocation.setLongitude(location.getLongitude());
-      }
+      } else {
 
         // The checks from here mirror the endLatLng checks in drawSavedRoutes. Columns 0 to N
         // filled with the rest "[]" makes column N's pair the distance target, which is the same
@@ -2446,13 +2450,13 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude20.equalsIgnoreCase("[]")) {
 
             LatLng newLatLng = new LatLng(lastLatitude,lastLongitude);
-            h4.g_2 newPolylineOptions = new h4.g_2();
+            PolylineOptions newPolylineOptions = new PolylineOptions();
 
-            newPolylineOptions.m(newLatLng, latLng);
-            newPolylineOptions.p(lineWidth);
-            newPolylineOptions.o(lineColor);
+            newPolylineOptions.add(newLatLng, latLng);
+            newPolylineOptions.width(lineWidth);
+            newPolylineOptions.color(lineColor);
 
-            newPolyline = googleMap.b(newPolylineOptions);
+            newPolyline = googleMap.addPolyline(newPolylineOptions);
 
             targetLocation = new Location("");
             targetLocation.setLatitude(lastLatitude);
@@ -2485,13 +2489,13 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude20.equalsIgnoreCase("[]")) {
 
             LatLng newLatLng = new LatLng(segment1Latitude,segment1Longitude);
-            h4.g_2 newPolylineOptions = new h4.g_2();
+            PolylineOptions newPolylineOptions = new PolylineOptions();
 
-            newPolylineOptions.m(newLatLng, latLng);
-            newPolylineOptions.p(lineWidth);
-            newPolylineOptions.o(lineColor);
+            newPolylineOptions.add(newLatLng, latLng);
+            newPolylineOptions.width(lineWidth);
+            newPolylineOptions.color(lineColor);
 
-            newPolyline = googleMap.b(newPolylineOptions);
+            newPolyline = googleMap.addPolyline(newPolylineOptions);
 
             targetLocation = new Location("");
             targetLocation.setLatitude(segment1Latitude);
@@ -2524,13 +2528,13 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude20.equalsIgnoreCase("[]")) {
 
             LatLng newLatLng = new LatLng(segment2Latitude,segment2Longitude);
-            h4.g_2 newPolylineOptions = new h4.g_2();
+            PolylineOptions newPolylineOptions = new PolylineOptions();
 
-            newPolylineOptions.m(newLatLng, latLng);
-            newPolylineOptions.p(lineWidth);
-            newPolylineOptions.o(lineColor);
+            newPolylineOptions.add(newLatLng, latLng);
+            newPolylineOptions.width(lineWidth);
+            newPolylineOptions.color(lineColor);
 
-            newPolyline = googleMap.b(newPolylineOptions);
+            newPolyline = googleMap.addPolyline(newPolylineOptions);
 
             targetLocation = new Location("");
             targetLocation.setLatitude(segment2Latitude);
@@ -2562,13 +2566,13 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude20.equalsIgnoreCase("[]")) {
 
             LatLng newLatLng = new LatLng(segment3Latitude,segment3Longitude);
-            h4.g_2 newPolylineOptions = new h4.g_2();
+            PolylineOptions newPolylineOptions = new PolylineOptions();
 
-            newPolylineOptions.m(newLatLng, latLng);
-            newPolylineOptions.p(lineWidth);
-            newPolylineOptions.o(lineColor);
+            newPolylineOptions.add(newLatLng, latLng);
+            newPolylineOptions.width(lineWidth);
+            newPolylineOptions.color(lineColor);
 
-            newPolyline = googleMap.b(newPolylineOptions);
+            newPolyline = googleMap.addPolyline(newPolylineOptions);
 
             targetLocation = new Location("");
             targetLocation.setLatitude(segment3Latitude);
@@ -2600,13 +2604,13 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude20.equalsIgnoreCase("[]")) {
 
             LatLng newLatLng = new LatLng(segment4Latitude,segment4Longitude);
-            h4.g_2 newPolylineOptions = new h4.g_2();
+            PolylineOptions newPolylineOptions = new PolylineOptions();
 
-            newPolylineOptions.m(newLatLng, latLng);
-            newPolylineOptions.p(lineWidth);
-            newPolylineOptions.o(lineColor);
+            newPolylineOptions.add(newLatLng, latLng);
+            newPolylineOptions.width(lineWidth);
+            newPolylineOptions.color(lineColor);
 
-            newPolyline = googleMap.b(newPolylineOptions);
+            newPolyline = googleMap.addPolyline(newPolylineOptions);
 
             targetLocation = new Location("");
             targetLocation.setLatitude(segment4Latitude);
@@ -2638,13 +2642,13 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude20.equalsIgnoreCase("[]")) {
 
             LatLng newLatLng = new LatLng(segment5Latitude,segment5Longitude);
-            h4.g_2 newPolylineOptions = new h4.g_2();
+            PolylineOptions newPolylineOptions = new PolylineOptions();
 
-            newPolylineOptions.m(newLatLng, latLng);
-            newPolylineOptions.p(lineWidth);
-            newPolylineOptions.o(lineColor);
+            newPolylineOptions.add(newLatLng, latLng);
+            newPolylineOptions.width(lineWidth);
+            newPolylineOptions.color(lineColor);
 
-            newPolyline = googleMap.b(newPolylineOptions);
+            newPolyline = googleMap.addPolyline(newPolylineOptions);
 
             targetLocation = new Location("");
             targetLocation.setLatitude(segment5Latitude);
@@ -2676,13 +2680,13 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude20.equalsIgnoreCase("[]")) {
 
             LatLng newLatLng = new LatLng(segment6Latitude,segment6Longitude);
-            h4.g_2 newPolylineOptions = new h4.g_2();
+            PolylineOptions newPolylineOptions = new PolylineOptions();
 
-            newPolylineOptions.m(newLatLng, latLng);
-            newPolylineOptions.p(lineWidth);
-            newPolylineOptions.o(lineColor);
+            newPolylineOptions.add(newLatLng, latLng);
+            newPolylineOptions.width(lineWidth);
+            newPolylineOptions.color(lineColor);
 
-            newPolyline = googleMap.b(newPolylineOptions);
+            newPolyline = googleMap.addPolyline(newPolylineOptions);
 
             targetLocation = new Location("");
             targetLocation.setLatitude(segment6Latitude);
@@ -2714,13 +2718,13 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude20.equalsIgnoreCase("[]")) {
 
             LatLng newLatLng = new LatLng(segment7Latitude,segment7Longitude);
-            h4.g_2 newPolylineOptions = new h4.g_2();
+            PolylineOptions newPolylineOptions = new PolylineOptions();
 
-            newPolylineOptions.m(newLatLng, latLng);
-            newPolylineOptions.p(lineWidth);
-            newPolylineOptions.o(lineColor);
+            newPolylineOptions.add(newLatLng, latLng);
+            newPolylineOptions.width(lineWidth);
+            newPolylineOptions.color(lineColor);
 
-            newPolyline = googleMap.b(newPolylineOptions);
+            newPolyline = googleMap.addPolyline(newPolylineOptions);
 
             targetLocation = new Location("");
             targetLocation.setLatitude(segment7Latitude);
@@ -2752,13 +2756,13 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude20.equalsIgnoreCase("[]")) {
 
             LatLng newLatLng = new LatLng(segment8Latitude,segment8Longitude);
-            h4.g_2 newPolylineOptions = new h4.g_2();
+            PolylineOptions newPolylineOptions = new PolylineOptions();
 
-            newPolylineOptions.m(newLatLng, latLng);
-            newPolylineOptions.p(lineWidth);
-            newPolylineOptions.o(lineColor);
+            newPolylineOptions.add(newLatLng, latLng);
+            newPolylineOptions.width(lineWidth);
+            newPolylineOptions.color(lineColor);
 
-            newPolyline = googleMap.b(newPolylineOptions);
+            newPolyline = googleMap.addPolyline(newPolylineOptions);
 
             targetLocation = new Location("");
             targetLocation.setLatitude(segment8Latitude);
@@ -2791,13 +2795,13 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude20.equalsIgnoreCase("[]")) {
 
             LatLng newLatLng = new LatLng(segment9Latitude,segment9Longitude);
-            h4.g_2 newPolylineOptions = new h4.g_2();
+            PolylineOptions newPolylineOptions = new PolylineOptions();
 
-            newPolylineOptions.m(newLatLng, latLng);
-            newPolylineOptions.p(lineWidth);
-            newPolylineOptions.o(lineColor);
+            newPolylineOptions.add(newLatLng, latLng);
+            newPolylineOptions.width(lineWidth);
+            newPolylineOptions.color(lineColor);
 
-            newPolyline = googleMap.b(newPolylineOptions);
+            newPolyline = googleMap.addPolyline(newPolylineOptions);
 
             targetLocation = new Location("");
             targetLocation.setLatitude(segment9Latitude);
@@ -2829,13 +2833,13 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude20.equalsIgnoreCase("[]")) {
 
             LatLng newLatLng = new LatLng(segment10Latitude,segment10Longitude);
-            h4.g_2 newPolylineOptions = new h4.g_2();
+            PolylineOptions newPolylineOptions = new PolylineOptions();
 
-            newPolylineOptions.m(newLatLng, latLng);
-            newPolylineOptions.p(lineWidth);
-            newPolylineOptions.o(lineColor);
+            newPolylineOptions.add(newLatLng, latLng);
+            newPolylineOptions.width(lineWidth);
+            newPolylineOptions.color(lineColor);
 
-            newPolyline = googleMap.b(newPolylineOptions);
+            newPolyline = googleMap.addPolyline(newPolylineOptions);
 
             targetLocation = new Location("");
             targetLocation.setLatitude(segment10Latitude);
@@ -2867,13 +2871,13 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude20.equalsIgnoreCase("[]")) {
 
             LatLng newLatLng = new LatLng(segment11Latitude,segment11Longitude);
-            h4.g_2 newPolylineOptions = new h4.g_2();
+            PolylineOptions newPolylineOptions = new PolylineOptions();
 
-            newPolylineOptions.m(newLatLng, latLng);
-            newPolylineOptions.p(lineWidth);
-            newPolylineOptions.o(lineColor);
+            newPolylineOptions.add(newLatLng, latLng);
+            newPolylineOptions.width(lineWidth);
+            newPolylineOptions.color(lineColor);
 
-            newPolyline=googleMap.b(newPolylineOptions);
+            newPolyline=googleMap.addPolyline(newPolylineOptions);
 
             targetLocation = new Location("");
             targetLocation.setLatitude(segment11Latitude);
@@ -2905,13 +2909,13 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude20.equalsIgnoreCase("[]")) {
 
             LatLng newLatLng = new LatLng(segment12Latitude,segment12Longitude);
-            h4.g_2 newPolylineOptions = new h4.g_2();
+            PolylineOptions newPolylineOptions = new PolylineOptions();
 
-            newPolylineOptions.m(newLatLng, latLng);
-            newPolylineOptions.p(lineWidth);
-            newPolylineOptions.o(lineColor);
+            newPolylineOptions.add(newLatLng, latLng);
+            newPolylineOptions.width(lineWidth);
+            newPolylineOptions.color(lineColor);
 
-            newPolyline= googleMap.b(newPolylineOptions);
+            newPolyline= googleMap.addPolyline(newPolylineOptions);
 
             targetLocation = new Location("");
             targetLocation.setLatitude(segment12Latitude);
@@ -2943,13 +2947,13 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude20.equalsIgnoreCase("[]")) {
 
             LatLng newLatLng = new LatLng(segment13Latitude,segment13Longitude);
-            h4.g_2 newPolylineOptions = new h4.g_2();
+            PolylineOptions newPolylineOptions = new PolylineOptions();
 
-            newPolylineOptions.m(newLatLng, latLng);
-            newPolylineOptions.p(lineWidth);
-            newPolylineOptions.o(lineColor);
+            newPolylineOptions.add(newLatLng, latLng);
+            newPolylineOptions.width(lineWidth);
+            newPolylineOptions.color(lineColor);
 
-            newPolyline = googleMap.b(newPolylineOptions);
+            newPolyline = googleMap.addPolyline(newPolylineOptions);
 
             targetLocation = new Location("");
             targetLocation.setLatitude(segment13Latitude);
@@ -2982,13 +2986,13 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude20.equalsIgnoreCase("[]")) {
 
             LatLng newLatLng = new LatLng(segment14Latitude,segment14Longitude);
-            h4.g_2 newPolylineOptions = new h4.g_2();
+            PolylineOptions newPolylineOptions = new PolylineOptions();
 
-            newPolylineOptions.m(newLatLng, latLng);
-            newPolylineOptions.p(lineWidth);
-            newPolylineOptions.o(lineColor);
+            newPolylineOptions.add(newLatLng, latLng);
+            newPolylineOptions.width(lineWidth);
+            newPolylineOptions.color(lineColor);
 
-            newPolyline = googleMap.b(newPolylineOptions);
+            newPolyline = googleMap.addPolyline(newPolylineOptions);
 
             targetLocation = new Location("");
             targetLocation.setLatitude(segment14Latitude);
@@ -3020,13 +3024,13 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude20.equalsIgnoreCase("[]")) {
 
             LatLng newLatLng = new LatLng(segment15Latitude,segment15Longitude);
-            h4.g_2 newPolylineOptions = new h4.g_2();
+            PolylineOptions newPolylineOptions = new PolylineOptions();
 
-            newPolylineOptions.m(newLatLng, latLng);
-            newPolylineOptions.p(lineWidth);
-            newPolylineOptions.o(lineColor);
+            newPolylineOptions.add(newLatLng, latLng);
+            newPolylineOptions.width(lineWidth);
+            newPolylineOptions.color(lineColor);
 
-            newPolyline =  googleMap.b(newPolylineOptions);
+            newPolyline =  googleMap.addPolyline(newPolylineOptions);
 
             targetLocation = new Location("");
             targetLocation.setLatitude(segment15Latitude);
@@ -3058,13 +3062,13 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude20.equalsIgnoreCase("[]")) {
 
             LatLng newLatLng = new LatLng(segment16Latitude,segment16Longitude);
-            h4.g_2 newPolylineOptions = new h4.g_2();
+            PolylineOptions newPolylineOptions = new PolylineOptions();
 
-            newPolylineOptions.m(newLatLng, latLng);
-            newPolylineOptions.p(lineWidth);
-            newPolylineOptions.o(lineColor);
+            newPolylineOptions.add(newLatLng, latLng);
+            newPolylineOptions.width(lineWidth);
+            newPolylineOptions.color(lineColor);
 
-            newPolyline =googleMap.b(newPolylineOptions);
+            newPolyline =googleMap.addPolyline(newPolylineOptions);
 
             targetLocation = new Location("");
             targetLocation.setLatitude(segment16Latitude);
@@ -3096,13 +3100,13 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude20.equalsIgnoreCase("[]")) {
 
             LatLng newLatLng = new LatLng(segment17Latitude,segment17Longitude);
-            h4.g_2 newPolylineOptions = new h4.g_2();
+            PolylineOptions newPolylineOptions = new PolylineOptions();
 
-            newPolylineOptions.m(newLatLng, latLng);
-            newPolylineOptions.p(lineWidth);
-            newPolylineOptions.o(lineColor);
+            newPolylineOptions.add(newLatLng, latLng);
+            newPolylineOptions.width(lineWidth);
+            newPolylineOptions.color(lineColor);
 
-            newPolyline =googleMap.b(newPolylineOptions);
+            newPolyline =googleMap.addPolyline(newPolylineOptions);
 
             targetLocation = new Location("");
             targetLocation.setLatitude(segment17Latitude);
@@ -3134,13 +3138,13 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude20.equalsIgnoreCase("[]")) {
 
             LatLng newLatLng = new LatLng(segment18Latitude,segment18Longitude);
-            h4.g_2 newPolylineOptions = new h4.g_2();
+            PolylineOptions newPolylineOptions = new PolylineOptions();
 
-            newPolylineOptions.m(newLatLng, latLng);
-            newPolylineOptions.p(lineWidth);
-            newPolylineOptions.o(lineColor);
+            newPolylineOptions.add(newLatLng, latLng);
+            newPolylineOptions.width(lineWidth);
+            newPolylineOptions.color(lineColor);
 
-            newPolyline =googleMap.b(newPolylineOptions);
+            newPolyline =googleMap.addPolyline(newPolylineOptions);
 
             targetLocation = new Location("");
             targetLocation.setLatitude(segment18Latitude);
@@ -3172,13 +3176,13 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 routeLatitude20.equalsIgnoreCase("[]")) {
 
             LatLng newLatLng = new LatLng(segment19Latitude,segment19Longitude);
-            h4.g_2 newPolylineOptions = new h4.g_2();
+            PolylineOptions newPolylineOptions = new PolylineOptions();
 
-            newPolylineOptions.m(newLatLng, latLng);
-            newPolylineOptions.p(lineWidth);
-            newPolylineOptions.o(lineColor);
+            newPolylineOptions.add(newLatLng, latLng);
+            newPolylineOptions.width(lineWidth);
+            newPolylineOptions.color(lineColor);
 
-            newPolyline =googleMap.b(newPolylineOptions);
+            newPolyline =googleMap.addPolyline(newPolylineOptions);
 
             targetLocation = new Location("");
             targetLocation.setLatitude(segment19Latitude);
@@ -3210,13 +3214,13 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
                 !routeLatitude20.equalsIgnoreCase("[]")) {
 
            LatLng newLatLng = new LatLng(segment20Latitude,segment20Longitude);
-            h4.g_2 newPolylineOptions = new h4.g_2();
+            PolylineOptions newPolylineOptions = new PolylineOptions();
 
-           newPolylineOptions.m(newLatLng, latLng);
-            newPolylineOptions.p(lineWidth);
-           newPolylineOptions.o(lineColor);
+           newPolylineOptions.add(newLatLng, latLng);
+            newPolylineOptions.width(lineWidth);
+           newPolylineOptions.color(lineColor);
 
-            newPolyline =googleMap.b(newPolylineOptions);
+            newPolyline =googleMap.addPolyline(newPolylineOptions);
 
            targetLocation = new Location("");
            targetLocation.setLatitude(segment20Latitude);
@@ -3224,6 +3228,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
             currentLocation.setLatitude(location.getLatitude());
             currentLocation.setLongitude(location.getLongitude());
         }
+      }
 
 
       // distanceTo returns metres. new BigDecimal(float) keeps the float's exact binary value, for
@@ -3301,11 +3306,11 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
 
         // The call is made only after the permission check passes, so no SecurityException
         // handling is added here.
-        if((d0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (d0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+        if((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, this);
         }
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -3437,10 +3442,10 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         // removeUpdates runs under the same permission check that onResume used to request them.
-        if ((d0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (d0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
 
             locationManager.removeUpdates(this);
         }
@@ -3449,12 +3454,12 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(configuration);
     }
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
@@ -3472,23 +3477,23 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         return super.onOptionsItemSelected(item);
     }
     /**
-     * googleMap.h(false) is called under the same permission check that enabled it in
+     * googleMap.setMyLocationEnabled(false) is called under the same permission check that enabled it in
      * onLocationChanged. cursor is closed before database, since the cursor reads through it.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
-        if ((d0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (d0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
-            googleMap.h(false);
+        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+            googleMap.setMyLocationEnabled(false);
         }
         cursor.close();
         database.close();
@@ -3496,14 +3501,14 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
 
 
     /**
-     * finish runs only when drawerLayout.o(Gravity.START) is false. The layout is looked up again
+     * finish runs only when drawerLayout.isDrawerOpen(Gravity.START) is false. The layout is looked up again
      * by R.id.drawerLayout, the same view held in the drawerLayout field.
      */
     @Override
     public void onBackPressed() {
         DrawerLayout drawerLayout = findViewById(R.id.drawerLayout);
-        if (drawerLayout.o(Gravity.START)) {
-            drawerLayout.c(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             finish();
         }
@@ -3540,7 +3545,7 @@ public class Navigation_to_the_end extends g_2 implements LocationListener,Senso
      * Created in onCreate, which runs before onPostCreate, onConfigurationChanged and
      * onOptionsItemSelected use it.
      */
-    public e.b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
 
 
 }

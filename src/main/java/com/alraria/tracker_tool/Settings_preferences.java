@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.preference.PreferenceFragment;
 import android.view.MenuItem;
 
-import compat.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class Settings_preferences extends AppCompatPreferenceActivity {
 	  public void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
 
-	    SupportActionBar actionBar = getDelegate().getSupportActionBar();
+	    ActionBar actionBar = getDelegate().getSupportActionBar();
 	    if (actionBar != null) {
 	    	  actionBar.setDisplayHomeAsUpEnabled(true);
 	    }

@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -18,37 +19,45 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 
-import util.UnitLabels;
+import app.listeners.UnitLabels;
 
-import listeners.CoordinateParser;
-import listeners.DatabaseHelper;
-import listeners.DistanceFormatter;
-import listeners.FloatPreferenceReader;
+import app.listeners.DoubleListAdder;
+import app.listeners.RouteDatabaseHelper;
+import app.listeners.DecimalAppender;
+import app.listeners.PreferenceUtils2;
 import app.listeners.InterstitialLoadCallback;
-import listeners.IntPreferenceReader;
+import app.listeners.IntPreferenceReader;
 import app.listeners.LocationUtils;
 import app.listeners.MarkerOptionsFactory;
-import listeners.TextSanitizer;
+import app.listeners.Strings;
 import app.listeners.TextViewAppender;
 import app.listeners.UpdateDistanceClickListener3;
 import app.listeners.UpdateDistanceDismissListener3;
 import app.listeners.UpdateDistanceDrawerToggle;
-import app.listeners.UpdateDistanceNavigationListener;
-
-import e.g_2;
+import app.listeners.AboutNavListener;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -59,15 +68,15 @@ import java.util.ArrayList;
  * draws markers and a line between the points, and shows the distance in the unit chosen in
  * preferences.
  */
-public class Update_distance_0 extends g_2 implements OnMapsSdkInitializedCallback {
-	public a3.a_2 interstitialAd; public s2.d_2 adRequest;
+public class Update_distance_0 extends AppCompatActivity implements OnMapsSdkInitializedCallback {
+	public InterstitialAd interstitialAd; public AdRequest adRequest;
 	public int mapType, mapTypePref; public String mapTypeName; public String distanceUnit, distanceUnitLabel; public float lineWidth; public int lineColor, zoomLevel, distanceUnitPref; public boolean displayCompass, displayZoomLevel, displayMapToolbar;
 	public TextView distanceText, successText; public Button findAddressButton; public boolean returnToList = false;
 	public EditText longitudeAEdit, latitudeAEdit, longitudeBEdit, latitudeBEdit; public double longitudeA, latitudeA, longitudeB, latitudeB; public int longitudeAValid, latitudeAValid, longitudeBValid, latitudeBValid; public ConstraintLayout resultLayout; 
-	public f4.b_2 googleMap; public String latitudeText, longitudeText; 
+	public GoogleMap googleMap; public String latitudeText, longitudeText; 
 	public ArrayList<Double> savedLongitudes = new ArrayList<Double>(), savedLatitudes = new ArrayList<Double>();
-	public Context context; public SQLiteDatabase database; public Cursor cursor; public DatabaseHelper databaseHelper; public FloatingActionButton fabSave, fabInfo; public ArrayList<Double> routeLatitudes, routeLongitudes; public ScrollView mapScrollView; public ProgressDialog progressDialog;
-	public int recordId, updateId; public String title, notes; public e.b_2 drawerToggle; public DrawerLayout drawerLayout; public NavigationView navigationView; public Snackbar snackbar;
+	public Context context; public SQLiteDatabase database; public Cursor cursor; public RouteDatabaseHelper databaseHelper; public FloatingActionButton fabSave, fabInfo; public ArrayList<Double> routeLatitudes, routeLongitudes; public ScrollView mapScrollView; public ProgressDialog progressDialog;
+	public int recordId, updateId; public String title, notes; public ActionBarDrawerToggle drawerToggle; public DrawerLayout drawerLayout; public NavigationView navigationView; public Snackbar snackbar;
 	public AdView adView; 
 	public String updatedDateTime, updatedDateAndTime, updatedLongitudes, updatedLatitudes, updatedDistanceText, updatedStatus; public Double updatedDistance; public float distanceMeters;
 	public Update_distance_0() {
@@ -80,19 +89,19 @@ public class Update_distance_0 extends g_2 implements OnMapsSdkInitializedCallba
 
 		// Create the action bar:
 		if (this.getSupportActionBar() != null ) {
-			this.getSupportActionBar().s(true);
-			this.getSupportActionBar().n(true);
-			this.getSupportActionBar().o(true);
-			this.getSupportActionBar().p(true);
+			this.getSupportActionBar().setHomeButtonEnabled(true);
+			this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			this.getSupportActionBar().setDisplayShowHomeEnabled(true);
+			this.getSupportActionBar().setDisplayShowTitleEnabled(true);
 		}
 		context = getApplicationContext();
 		
 		drawerLayout = (DrawerLayout) this.findViewById(R.id.drawerLayout);
 		drawerToggle = new UpdateDistanceDrawerToggle(this, this, drawerLayout,			R.string.hello_world,			R.string.hello_world);
-		drawerLayout.a(drawerToggle);
+		drawerLayout.addDrawerListener(drawerToggle);
 		navigationView = (NavigationView) this.findViewById(R.id.navigation_view);
 		navigationView.setNavigationItemSelectedListener(
-				new UpdateDistanceNavigationListener(this)); 
+				new AboutNavListener(this)); 
 
 
 		navigationView.setItemIconTintList(null);
@@ -113,14 +122,14 @@ public class Update_distance_0 extends g_2 implements OnMapsSdkInitializedCallba
 		successText = findViewById(R.id.success);
 		routeLatitudes = new ArrayList<Double>();
 		routeLongitudes = new ArrayList<Double>();
-		databaseHelper = new DatabaseHelper(context);
+		databaseHelper = new RouteDatabaseHelper(context);
 		
 		adView = findViewById(R.id.adView);
-		s2.d_2.a_2 adRequestBuilder = new s2.d_2.a_2();
-		adRequest = new s2.d_2(adRequestBuilder);
-		adView.b(adRequest);
+		AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+		adRequest = adRequestBuilder.build();
+		adView.loadAd(adRequest);
 		
-		a3.a_2.a(this, "YOUR_AD_UNIT_ID", adRequest, new InterstitialLoadCallback(this));
+		InterstitialAd.load(this, "YOUR_AD_UNIT_ID", adRequest, new InterstitialLoadCallback(this));
 	
 		// Get database data and place it to the Database UI
 		String id_for_update= getIntent().getStringExtra("id_for_update");
@@ -129,7 +138,7 @@ public class Update_distance_0 extends g_2 implements OnMapsSdkInitializedCallba
 		if (id_for_update.equalsIgnoreCase("id_for_update")) { updateId = getIntent().getIntExtra("UPDATE_ID", 0);}
 	
 		// The database and cursor are kept in fields so onDestroy can close them.
-		database = new DatabaseHelper(this).getWritableDatabase();
+		database = new RouteDatabaseHelper(this).getWritableDatabase();
 		String selectQuery = "SELECT id, date_time, date_and_time, title, notes, longtitude, latitude, distance, status_for_update " + " FROM table_distance WHERE id = ?";
 		// The id is bound as a query parameter after being turned into text.
 		cursor = database.rawQuery(selectQuery, new String[] { updateId + "" });
@@ -149,40 +158,40 @@ public class Update_distance_0 extends g_2 implements OnMapsSdkInitializedCallba
 			String distanceValue = cursor.getString(cursor.getColumnIndex("distance")); //report on the column distance
 			String updateStatus = cursor.getString(cursor.getColumnIndex("status_for_update"));
 		} // end of if
-		latitudeText = TextSanitizer.cutString(latitudeText, 1, 1);
+		latitudeText = Strings.cutString(latitudeText, 1, 1);
 		// The stored text is split on commas and only entries 0 and 1 are read, as points A and B.
 		// The column therefore needs at least two values, since a single value makes get(1) throw
 		// IndexOutOfBoundsException.
 		String[] latitudeParts = latitudeText.split(",");
 		// The loop body is empty because parseAndAddSum both stores the parsed part and returns
 		// the next index, so it must return more than i or the loop never ends.
-		for (int i = 0; i < latitudeParts.length; i = CoordinateParser.parseAndAddSum(latitudeParts[i], savedLatitudes, i, 1)) {}
+		for (int i = 0; i < latitudeParts.length; i = DoubleListAdder.parseAndAddSum(latitudeParts[i], savedLatitudes, i, 1)) {}
 		// stripTrailingZeros plus toPlainString keeps trailing zeros and exponents out of the
 		// field. 100.0 becomes 1E+2 after stripping, toPlainString turns that back into "100", and
 		// 2.50 shows as "2.5".
-		BigDecimal latitudeADecimal = new BigDecimal(savedLatitudes.get(0));
+		BigDecimal latitudeADecimal = BigDecimal.valueOf(savedLatitudes.get(0));
 		BigDecimal latitudeAStripped = latitudeADecimal.stripTrailingZeros();
 		String latitudeAText = latitudeAStripped.toPlainString();
 		latitudeAEdit.setText("" + latitudeAText);
-		BigDecimal latitudeBDecimal = new BigDecimal(savedLatitudes.get(1));
+		BigDecimal latitudeBDecimal = BigDecimal.valueOf(savedLatitudes.get(1));
 		BigDecimal latitudeBStripped = latitudeBDecimal.stripTrailingZeros();
 		String latitudeBText = latitudeBStripped.toPlainString();
 		latitudeBEdit.setText("" + latitudeBText);
-		longitudeText = TextSanitizer.cutString(longitudeText, 1, 1);
+		longitudeText = Strings.cutString(longitudeText, 1, 1);
 		String[] longitudeParts = longitudeText.split(",");
-		for (int i = 0; i < longitudeParts.length; i = CoordinateParser.parseAndAddSum(longitudeParts[i], savedLongitudes, i, 1)) {}
-		BigDecimal longitudeADecimal = new BigDecimal(savedLongitudes.get(0));
+		for (int i = 0; i < longitudeParts.length; i = DoubleListAdder.parseAndAddSum(longitudeParts[i], savedLongitudes, i, 1)) {}
+		BigDecimal longitudeADecimal = BigDecimal.valueOf(savedLongitudes.get(0));
 		BigDecimal longitudeAStripped = longitudeADecimal.stripTrailingZeros();
 		String longitudeAText = longitudeAStripped.toPlainString();
 		longitudeAEdit.setText("" + longitudeAText);
-		BigDecimal longitudeBDecimal = new BigDecimal(savedLongitudes.get(1));
+		BigDecimal longitudeBDecimal = BigDecimal.valueOf(savedLongitudes.get(1));
 		BigDecimal longitudeBStripped = longitudeBDecimal.stripTrailingZeros();
 		String longitudeBText = longitudeBStripped.toPlainString();
 		longitudeBEdit.setText("" + longitudeBText);
 		// List preferences come back as strings and are parsed here. A non-numeric stored value
 		// makes Integer.parseInt throw NumberFormatException. The defaults are map type "0", zoom
 		// "18" and unit "1".
-		SharedPreferences sharedPreferences = a1.b_2.a(this.getBaseContext());
+		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.getBaseContext());
 		mapTypePref = Integer.parseInt(sharedPreferences.getString("map_type", "0"));
 		mapType = UnitLabels.mapTypeValue(mapTypePref);
 		mapTypeName = UnitLabels.mapTypeName(mapTypePref);
@@ -190,7 +199,7 @@ public class Update_distance_0 extends g_2 implements OnMapsSdkInitializedCallba
 		distanceUnitPref = Integer.parseInt(sharedPreferences.getString("distance_unit", "1"));
 		distanceUnit = UnitLabels.distanceUnitName(distanceUnitPref);
 		distanceUnitLabel = UnitLabels.distanceUnitLabel(distanceUnitPref);
-		lineWidth = FloatPreferenceReader.readIntPreference(sharedPreferences, "line_width", "2");
+		lineWidth = PreferenceUtils2.readIntPreference(sharedPreferences, "line_width", "2");
 		lineColor = IntPreferenceReader.getIntPreference(sharedPreferences, "line_color", "0");
 
 		displayCompass = sharedPreferences.getBoolean("display_compass", true);
@@ -338,26 +347,26 @@ public class Update_distance_0 extends g_2 implements OnMapsSdkInitializedCallba
 					routeLongitudes.add(longitudeA);   // longitudeA has been converted
 					routeLongitudes.add(longitudeB);   // longitudeB has been converted
 
-					Snippet_window mapFragment = (Snippet_window) getSupportFragmentManager().H(R.id.fragment);
+					Snippet_window mapFragment = (Snippet_window) getSupportFragmentManager().findFragmentById(R.id.fragment);
 					// While the map is touched, the outer ScrollView is told not to intercept the
 					// gesture, so a drag pans the map instead of scrolling the page.
 					mapScrollView = (ScrollView) findViewById(R.id.scrollMap);
-					((Snippet_window) getSupportFragmentManager().H(R.id.fragment)).touchListener = new Snippet_window.TouchListener() {
+					((Snippet_window) getSupportFragmentManager().findFragmentById(R.id.fragment)).touchListener = new Snippet_window.TouchListener() {
 						@Override
 						public void onTouch() {
 							mapScrollView.requestDisallowInterceptTouchEvent(true);
 						}
 					};
 
-					mapFragment.c(new f4.c_2() {
+					mapFragment.getMapAsync(new OnMapReadyCallback() {
 						@Override
-						public void a(f4.b_2 googleMap1) {
+						public void onMapReady(GoogleMap googleMap1) {
 							googleMap = googleMap1;
-							googleMap.d();
-							googleMap.g(mapType);
-							googleMap.e().h(displayZoomLevel);
-							googleMap.e().a(displayCompass);
-							googleMap.e().f(displayMapToolbar);
+							googleMap.clear();
+							googleMap.setMapType(mapType);
+							googleMap.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
+							googleMap.getUiSettings().setCompassEnabled(displayCompass);
+							googleMap.getUiSettings().setMapToolbarEnabled(displayMapToolbar);
 
 							// Create the Progress Dialog:
 							progressDialog = new ProgressDialog(		Update_distance_0.this);
@@ -365,7 +374,7 @@ public class Update_distance_0 extends g_2 implements OnMapsSdkInitializedCallba
 							progressDialog.setMessage("Please wait");
 							progressDialog.setCancelable(true);
 							progressDialog.show();
-							googleMap.j(		new UpdateDistanceDismissListener3(
+							googleMap.setOnMapLoadedCallback(		new UpdateDistanceDismissListener3(
                           Update_distance_0.this));
 
 							// Convert coordinates to LatLng:
@@ -374,32 +383,32 @@ public class Update_distance_0 extends g_2 implements OnMapsSdkInitializedCallba
 
 							// Zoom into the first point:
 							CameraPosition cameraPosition =					new CameraPosition.Builder().target(startLatLng).zoom(zoomLevel).build();
-							googleMap.c(d.h_2.c(cameraPosition));
+							googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
 							// Add map markers:
-							h4.d_2 startMarkerOptions =					MarkerOptionsFactory.createMarkerOptions(startLatLng);
-							startMarkerOptions.e = "Start";
-							startMarkerOptions.g = p.a_2.a(120.0F);
-							googleMap.a(startMarkerOptions);
+							MarkerOptions startMarkerOptions =					MarkerOptionsFactory.createMarkerOptions(startLatLng);
+							startMarkerOptions.title("Start");
+							startMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
+							googleMap.addMarker(startMarkerOptions);
 
-							h4.d_2 endMarkerOptions =					MarkerOptionsFactory.createMarkerOptions(endLatLng);
-							endMarkerOptions.e = "End";
-							endMarkerOptions.g = p.a_2.a(210.0F);
-							googleMap.a(endMarkerOptions);
+							MarkerOptions endMarkerOptions =					MarkerOptionsFactory.createMarkerOptions(endLatLng);
+							endMarkerOptions.title("End");
+							endMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0F));
+							googleMap.addMarker(endMarkerOptions);
 
 							// Draw a polyline between the points and set its properties:
-							h4.g_2 polylineOptions = new h4.g_2();
-							polylineOptions.m(startLatLng, endLatLng);
-							polylineOptions.e = lineWidth;
-							polylineOptions.f = lineColor;
-							googleMap.b(polylineOptions);
+							PolylineOptions polylineOptions = new PolylineOptions();
+							polylineOptions.add(startLatLng, endLatLng);
+							polylineOptions.width(lineWidth);
+							polylineOptions.color(lineColor);
+							googleMap.addPolyline(polylineOptions);
 
 							// Calculate the distance between the two points:
 							Location startLocation = new Location("");
 							startLocation.setLatitude(latitudeA);
 							// The end point's latitude and longitude are both set after creation,
 							// so it holds point B whatever the helper copied in.
-							Location endLocation = LocationUtils.createLocation(				startLocation, longitudeA, "");
+							Location endLocation = LocationUtils.setLongitudeAndCreate(				startLocation, longitudeA, "");
 							endLocation.setLatitude(latitudeB);
 							endLocation.setLongitude(longitudeB);
 							// distanceTo returns the distance in meters as a float.
@@ -416,7 +425,7 @@ public class Update_distance_0 extends g_2 implements OnMapsSdkInitializedCallba
 							// Three digits after the point are passed as the scale.
 							int scale = 3;
 							int roundingMode = 1;
-							DistanceFormatter.appendProduct(								distanceDecimal, unitDecimal, scale, roundingMode, distanceBuilder);
+							DecimalAppender.appendProduct(								distanceDecimal, unitDecimal, scale, roundingMode, distanceBuilder);
 							
 							TextViewAppender.appendToView(distanceBuilder, distanceUnitLabel, distanceText);
 						}
@@ -441,8 +450,8 @@ public class Update_distance_0 extends g_2 implements OnMapsSdkInitializedCallba
 	public void onBackPressed() {
 		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
 		// An open drawer is closed first, and back leaves the screen only when the drawer is shut.
-		if (drawer.o(GravityCompat.START)) {
-			drawer.c(GravityCompat.START);
+		if (drawer.isDrawerOpen(GravityCompat.START)) {
+			drawer.closeDrawer(GravityCompat.START);
 		} else {
 			if (!returnToList) {
 				this.finish();
@@ -458,13 +467,13 @@ public class Update_distance_0 extends g_2 implements OnMapsSdkInitializedCallba
 	@Override
 	public void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
-		drawerToggle.h();
+		drawerToggle.syncState();
 	}
 
 	@Override
 	public void onConfigurationChanged(Configuration newConfiguration) {
 		super.onConfigurationChanged(newConfiguration);
-		drawerToggle.e();
+		drawerToggle.onConfigurationChanged(newConfiguration);
 	}
 
 	@Override
@@ -475,7 +484,7 @@ public class Update_distance_0 extends g_2 implements OnMapsSdkInitializedCallba
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		if (drawerToggle.f(item)) {
+		if (drawerToggle.onOptionsItemSelected(item)) {
 			return true;
 		}
 		return super.onOptionsItemSelected(item);
@@ -485,7 +494,7 @@ public class Update_distance_0 extends g_2 implements OnMapsSdkInitializedCallba
 	public void onDestroy()
 		{
 		if (adView != null) {
-				adView.a();
+				adView.destroy();
 			}
 		// Close open database
 			super.onDestroy();
@@ -495,7 +504,7 @@ public class Update_distance_0 extends g_2 implements OnMapsSdkInitializedCallba
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.c();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -503,7 +512,7 @@ public class Update_distance_0 extends g_2 implements OnMapsSdkInitializedCallba
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.d();
+			adView.resume();
 		}
 	}
 }

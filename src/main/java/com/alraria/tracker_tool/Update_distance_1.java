@@ -20,22 +20,33 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.Polyline;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 
-import shared.CameraUpdates;
-import shared.UnitLabels;
+import app.listeners.UnitLabels;
 
 import app.listeners.NavigationMenuListener;
 import app.listeners.UpdateDistanceClickListener;
@@ -44,35 +55,19 @@ import app.listeners.DistanceRecord;
 import app.listeners.MapClickDistanceListener;
 import app.listeners.UpdateDistanceSubscriber;
 import app.listeners.RouteDatabaseHelper;
-import helpers.DistanceCalculator;
+import app.listeners.DistanceCalculator;
 import app.listeners.DoubleListAdder;
 import app.listeners.BigDecimalScaler;
 import app.listeners.BigDecimalMultiplier;
 import app.listeners.Strings;
 import app.listeners.DecimalAppender;
 import app.listeners.TextViewAppender;
-import app.listeners.PreferenceUtils;
+import app.listeners.IntPreferenceReader;
 import app.listeners.PreferenceUtils2;
 import app.listeners.MarkerOptionsFactory;
-import helpers.SnackbarStyler;
+import app.listeners.SnackbarStyler;
 import app.listeners.UpdateDistanceDrawerToggle2;
 import app.listeners.DialogTitleSetter;
-
-import base.ActivityDrawerToggle;
-import base.BaseActivity;
-
-import mapmodel.MarkerHandle;
-import mapmodel.OverlayOptions;
-import mapmodel.PinOptions;
-import mapmodel.RouteStore;
-
-import mapview.MapController;
-import mapview.MapReadyCallback;
-import mapview.MarkerIcon;
-
-import adloading.AdRequestData;
-import interstitial.FullScreenAd;
-import icons.IconFactory;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -86,12 +81,12 @@ import java.util.Stack;
  * Edits one stored route: loads the row by id, redraws its points as markers joined by lines, lets
  * the user add or remove points, and writes the edited route back under the same id.
  */
-public class Update_distance_1 extends BaseActivity implements OnMapsSdkInitializedCallback {
+public class Update_distance_1 extends AppCompatActivity implements OnMapsSdkInitializedCallback {
 // Variables related to AdMob
 
-    public AdRequestData adRequest;
+    public AdRequest adRequest;
     public AdView adView;
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public TextView successView;
 
@@ -108,7 +103,7 @@ public class Update_distance_1 extends BaseActivity implements OnMapsSdkInitiali
     public BigDecimal scaledDistance;
 
     // Icon used for the point markers
-    public static MarkerIcon markerIcon;
+    public static BitmapDescriptor markerIcon;
 
     /**
      * The top is the latest point. markers grows in step with it, and routes holds one entry fewer
@@ -177,8 +172,8 @@ public class Update_distance_1 extends BaseActivity implements OnMapsSdkInitiali
     public ArrayList<Double> latitudes;
     public ArrayList<Double> longitudes;
     public FloatingActionButton deleteLastButton;
-    public final Stack<RouteStore> routes = new Stack<>();
-    public final Stack<MarkerHandle> markers = new Stack<>();
+    public final Stack<Polyline> routes = new Stack<>();
+    public final Stack<Marker> markers = new Stack<>();
     public ArrayList<Double> parsedLatitudes = new ArrayList<>();
     public ArrayList<Double> parsedLongitudes = new ArrayList<>();
     public boolean openListOnBack;
@@ -187,10 +182,10 @@ public class Update_distance_1 extends BaseActivity implements OnMapsSdkInitiali
 
     public Snackbar snackbar;
 
-    public MapController googleMap;
+    public GoogleMap googleMap;
 
     public DrawerLayout drawerLayout;
-    public ActivityDrawerToggle drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
 
     /**
@@ -256,7 +251,7 @@ public class Update_distance_1 extends BaseActivity implements OnMapsSdkInitiali
                     double cosProduct = Math.cos(mapFragment.latRad1[i]) * Math.cos(mapFragment.latRad2[i]);
 
                     // Distance of this segment in km, on a sphere with the earth's radius
-                    double distanceKmTemp = DistanceCalculator.greatCircleDistance(mapFragment.lonRad2[i], mapFragment.lonRad1[i], cosProduct, sinProduct, 6371.01);
+                    double distanceKmTemp = DistanceCalculator.computeDistance(mapFragment.lonRad2[i], mapFragment.lonRad1[i], cosProduct, sinProduct, 6371.01);
 
                     mapFragment.distanceKm += distanceKmTemp;
                 }
@@ -265,10 +260,10 @@ public class Update_distance_1 extends BaseActivity implements OnMapsSdkInitiali
             // decimals. new BigDecimal(double) carries the double's full binary expansion, so
             // setScale is what limits the digits. ROUND_DOWN truncates, so 1234.5678 becomes
             // 1234.567.
-            mapFragment.totalDistance = BigDecimalMultiplier.multiply(1000, new BigDecimal(mapFragment.distanceKm)).multiply(new BigDecimal(mapFragment.unitFactor)).setScale(3, BigDecimal.ROUND_DOWN);
+            mapFragment.totalDistance = BigDecimalMultiplier.multiplyByInt(1000, new BigDecimal(mapFragment.distanceKm)).multiply(new BigDecimal(mapFragment.unitFactor)).setScale(3, BigDecimal.ROUND_DOWN);
             // Saved value: the same km figure with factor 1000, three decimals, rounded down, but
             // without unitFactor. What is stored therefore does not depend on the chosen unit.
-            mapFragment.scaledDistance = BigDecimalScaler.multiplyAndScale(1000, new BigDecimal(mapFragment.distanceKm), 3, BigDecimal.ROUND_DOWN);
+            mapFragment.scaledDistance = BigDecimalScaler.scaleProduct(1000, new BigDecimal(mapFragment.distanceKm), 3, BigDecimal.ROUND_DOWN);
             mapFragment.updateDistanceText();
         }
     }
@@ -287,14 +282,13 @@ public class Update_distance_1 extends BaseActivity implements OnMapsSdkInitiali
         }
         if (this.saved == false) {
             if (this.clickedPoints.isEmpty() == false) {
-                OverlayOptions routeOptions = new OverlayOptions();
-                routeOptions.color = this.lineColor;
-                routeOptions.width = this.lineWidth;
+                PolylineOptions routeOptions = new PolylineOptions();
+                routeOptions.color(this.lineColor);
+                routeOptions.width(this.lineWidth);
                 // peek runs before the push below, so the line starts at the previous point.
-                routeOptions.setStartPoint(this.clickedPoints.peek());
-                Preconditions.checkNotNull(routeOptions.points, "point must not be null.");
-                routeOptions.points.add(point);
-                routes.push(this.googleMap.addRoute(routeOptions));
+                routeOptions.add(this.clickedPoints.peek());
+                routeOptions.add(point);
+                routes.push(this.googleMap.addPolyline(routeOptions));
                 // clickedPoints already holds a point here, so the new one makes at least two and
                 // saving becomes possible.
                 if (this.clickedPoints.size() >= 1) {
@@ -303,9 +297,9 @@ public class Update_distance_1 extends BaseActivity implements OnMapsSdkInitiali
                     this.saveButton.setVisibility(View.GONE);
                 }
             }
-            PinOptions markerOptions = MarkerOptionsFactory.createMarkerOptions(point);
-            markerOptions.draggable = true;
-            markerOptions.icon = markerIcon;
+            MarkerOptions markerOptions = MarkerOptionsFactory.createMarkerOptions(point);
+            markerOptions.draggable(true);
+            markerOptions.icon(markerIcon);
             // Marker and point are pushed together, keeping the two stacks the same size for
             // deleteLastPoint.
             markers.push(googleMap.addMarker(markerOptions));
@@ -431,10 +425,10 @@ public class Update_distance_1 extends BaseActivity implements OnMapsSdkInitiali
         super.onCreate(savedInstanceState);
         setContentView(R.layout.update_distance_1);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
         this.context = getApplicationContext();
         this.latitudes = new ArrayList<>();
@@ -461,10 +455,10 @@ public class Update_distance_1 extends BaseActivity implements OnMapsSdkInitiali
         this.routeDatabase = new RouteDatabaseHelper(this.context);
         // Loading ads related to the view
         this.adView = (AdView) findViewById(R.id.adView);
-        this.adRequest = new AdRequestData(new AdRequestData.Builder());
+        this.adRequest = new AdRequest.Builder().build();
         adView.loadAd(this.adRequest);
 
-        FullScreenAd.load(
+        InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
                 this.adRequest,
@@ -520,11 +514,11 @@ public class Update_distance_1 extends BaseActivity implements OnMapsSdkInitiali
                  */
         final Update_distance_1 drawTrailMapFragment = this;
         Snippet_window_update_distance_by_clicking_on_map mapFragment = (Snippet_window_update_distance_by_clicking_on_map) getFragmentManager().findFragmentById(R.id.fragment);
-        mapFragment.getMapAsync(new MapReadyCallback() {
+        mapFragment.getMapAsync(new OnMapReadyCallback() {
             @Override
-            public void onMapReady(MapController googleMap) {
+            public void onMapReady(GoogleMap googleMap) {
                 Update_distance_1.this.googleMap = googleMap;
-                googleMap.initialize();
+                googleMap.clear();
                final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(drawTrailMapFragment.getBaseContext());
                 // Preferences are stored as strings and parsed here; the defaults apply when a key
                 // is unset.
@@ -536,7 +530,7 @@ public class Update_distance_1 extends BaseActivity implements OnMapsSdkInitiali
                 Update_distance_1.this.unitFactor = UnitLabels.getUnitFactor(drawTrailMapFragment.distanceUnitId);
                 Update_distance_1.this.unitLabel = UnitLabels.getUnitLabel(drawTrailMapFragment.distanceUnitId);
                 Update_distance_1.this.lineWidth = PreferenceUtils2.readIntPreference(sharedPreferences, "line_width", "2");
-                Update_distance_1.this.lineColor = PreferenceUtils.getIntPreference(sharedPreferences, "line_color", "0");
+                Update_distance_1.this.lineColor = IntPreferenceReader.getIntPreference(sharedPreferences, "line_color", "0");
                 Update_distance_1.this.displayCompass = sharedPreferences.getBoolean("display_compass", true);
                 Update_distance_1.this.displayZoomLevel = sharedPreferences.getBoolean("display_zoom_level", true);
                 Update_distance_1.this.displayMapToolbar = sharedPreferences.getBoolean("display_map_toolbar", false);
@@ -555,7 +549,7 @@ public class Update_distance_1 extends BaseActivity implements OnMapsSdkInitiali
                 drawTrailMapFragment.progressDialog.show();
 
                 // Dismisses the progress bar once the map has loaded.
-                googleMap.setOnMapLoadedListener(new DismissDialogCallback(drawTrailMapFragment));
+                googleMap.setOnMapLoadedCallback(new DismissDialogCallback(drawTrailMapFragment));
                 // Parse the stored points of the route
                 Update_distance_1.this.latitudeText = Strings.cutString(latitudeText, 1, 1);
                 String[] latitudeSplit = latitudeText.split(",");
@@ -587,9 +581,9 @@ public class Update_distance_1 extends BaseActivity implements OnMapsSdkInitiali
                 }
                 // The camera goes to the last replayed point. With no points it goes to 0, 0.
                 CameraPosition cameraPosition = new CameraPosition(new LatLng(latitude, longitude), zoomLevel, 0f, 0f);
-                googleMap.moveCamera(CameraUpdates.toCameraUpdate(cameraPosition));
+                googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
-                markerIcon = IconFactory.fromResource(R.drawable.marker);
+                markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.marker);
 
                 googleMap.setOnMapClickListener(new MapClickDistanceListener(Update_distance_1.this));
                 TextView distanceTextView = Update_distance_1.this.distanceView;
@@ -597,8 +591,8 @@ public class Update_distance_1 extends BaseActivity implements OnMapsSdkInitiali
                 // Replaces the label set during the replay with the stored distance times
                 // unitFactor, cut to three decimals. For example, 1234.5678 with factor 1 shows
                 // "1234.567 " followed by the unit label.
-                DecimalAppender.appendScaledProduct(new BigDecimal(distanceText), new BigDecimal(unitFactor), 3, BigDecimal.ROUND_DOWN, sb);
-                TextViewAppender.appendAndSetText(sb.append(" "), unitLabel, distanceTextView);
+                DecimalAppender.appendProduct(new BigDecimal(distanceText), new BigDecimal(unitFactor), 3, BigDecimal.ROUND_DOWN, sb);
+                TextViewAppender.appendToView(sb.append(" "), unitLabel, distanceTextView);
             }
         });
         // A view keeps only one click listener, so this replaces the UpdateDistanceClickListener
@@ -705,6 +699,6 @@ public class Update_distance_1 extends BaseActivity implements OnMapsSdkInitiali
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        Update_distance_1.this.drawerToggle.syncStateOnPostCreate();
+        Update_distance_1.this.drawerToggle.syncState();
     }
 }

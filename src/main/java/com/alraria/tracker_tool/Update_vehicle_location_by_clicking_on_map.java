@@ -29,24 +29,24 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 
-import d.h_2;
-import d.k_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import app.listeners.UnitLabels;
 
 import app.listeners.LocationEditClickListener;
 import app.listeners.MarkerOptionsFactory;
 import app.listeners.RouteDatabaseHelper;
 import app.listeners.UpdateLocationDrawerToggle;
-import app.listeners.UpdateVehicleNavigationListener;
+import app.listeners.AboutNavListener;
 import app.listeners.VehicleLocationCallback;
 import app.listeners.VehicleLocationDismissListener;
 import app.listeners.VehicleLocationMapClickListener;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The type Update vehicle location by clicking on map.
  */
-public class Update_vehicle_location_by_clicking_on_map extends g_2 implements AdapterView.OnItemSelectedListener, OnMapsSdkInitializedCallback {
+public class Update_vehicle_location_by_clicking_on_map extends AppCompatActivity implements AdapterView.OnItemSelectedListener, OnMapsSdkInitializedCallback {
     public Context context;
     public SQLiteDatabase database;
     public RouteDatabaseHelper dbHelper;
@@ -54,7 +54,7 @@ public class Update_vehicle_location_by_clicking_on_map extends g_2 implements A
     public int id, updateId;
     public String title, notes, longitudeText, latitudeText, typeOfRoad, statusForUpdate;
     public TextView successText;
-    public f4.b_2 googleMap;
+    public com.google.android.gms.maps.GoogleMap googleMap;
     public boolean mapReady;
     public int mapType, mapTypeValue, zoomLevel;
     public String mapTypeName;
@@ -62,7 +62,7 @@ public class Update_vehicle_location_by_clicking_on_map extends g_2 implements A
     public ProgressDialog progressDialog;
     public boolean displayZoomLevel, displayCompass, displayMapToolbar;
     public DrawerLayout drawerLayout;
-    public e.b_2 drawerToggle;
+    public androidx.appcompat.app.ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
     public boolean openListOnBack;
     public String extraTextB, extraTextC, extraTextD, extraTextE, roadType;
@@ -70,8 +70,8 @@ public class Update_vehicle_location_by_clicking_on_map extends g_2 implements A
     public double latitude, longitude;
 
     public AdView adView;
-    public a3.a_2 adInterstitial;
-    public s2.d_2 adRequest;
+    public com.google.android.gms.ads.interstitial.InterstitialAd adInterstitial;
+    public com.google.android.gms.ads.AdRequest adRequest;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -80,10 +80,10 @@ public class Update_vehicle_location_by_clicking_on_map extends g_2 implements A
         setContentView(R.layout.update_vehicle_location_by_clicking_on_map);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
         context = getApplicationContext();
@@ -91,9 +91,9 @@ public class Update_vehicle_location_by_clicking_on_map extends g_2 implements A
         /*Navigation Drawer Start*/
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         drawerToggle = new UpdateLocationDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
-        navigationView.setNavigationItemSelectedListener(new UpdateVehicleNavigationListener(this));
+        navigationView.setNavigationItemSelectedListener(new AboutNavListener(this));
         navigationView.setItemIconTintList(null);
         /*Navigation Drawer End*/
 
@@ -113,9 +113,9 @@ public class Update_vehicle_location_by_clicking_on_map extends g_2 implements A
         /*Ads Start*/
         adView = findViewById(R.id.adView);
         // One request is shared by the banner and the interstitial load below.
-        adRequest = new s2.d_2(new s2.d_2.a_2());
+        adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        a3.a_2.a(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new VehicleLocationCallback(this));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new VehicleLocationCallback(this));
         /*Ads End*/
 
         //Get id for update from the intent.
@@ -152,27 +152,27 @@ public class Update_vehicle_location_by_clicking_on_map extends g_2 implements A
         // The map type preference is stored as a string, so it is parsed here. A missing value
         // means "0", and a non-numeric value throws NumberFormatException.
         mapType = Integer.parseInt(sharedPreferences.getString("map_type", "0"));
-        mapTypeValue = k_2.q(mapType);
-        mapTypeName = k_2.p(mapType);
+        mapTypeValue = UnitLabels.mapType(mapType);
+        mapTypeName = UnitLabels.mapTypeName(mapType);
         // A missing zoom preference falls back to "18". The camera in the map callback uses the
         // converted value.
         String mapZoomLevel = sharedPreferences.getString("zoom_level", "18");
-        zoomLevel = k_2.A(mapZoomLevel);
+        zoomLevel = UnitLabels.zoomLevel(mapZoomLevel);
         displayCompass = sharedPreferences.getBoolean("display_compass", true);
         displayZoomLevel = sharedPreferences.getBoolean("display_zoom_level", true);
         displayMapToolbar = sharedPreferences.getBoolean("display_map_toolbar", false);
 
         // R.id.fragment in this layout must be a framework MapFragment, or the cast fails.
         MapFragment mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.fragment);
-        mapFragment.getMapAsync(new f4.c_2() {
+        mapFragment.getMapAsync(new com.google.android.gms.maps.OnMapReadyCallback() {
             @Override
-            public void a(f4.b_2 controller) {
+            public void onMapReady(com.google.android.gms.maps.GoogleMap controller) {
                 googleMap = controller;
-                googleMap.d();
-                googleMap.g(mapTypeValue);
-                googleMap.e().h(displayZoomLevel);
-                googleMap.e().a(displayCompass);
-                googleMap.e().f(displayMapToolbar);
+                googleMap.clear();
+                googleMap.setMapType(mapTypeValue);
+                googleMap.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
+                googleMap.getUiSettings().setCompassEnabled(displayCompass);
+                googleMap.getUiSettings().setMapToolbarEnabled(displayMapToolbar);
                 // The dialog is built from the activity, not from the application context held in
                 // the context field.
                 progressDialog = new ProgressDialog(Update_vehicle_location_by_clicking_on_map.this); //this refers to the current activity.
@@ -180,17 +180,17 @@ public class Update_vehicle_location_by_clicking_on_map extends g_2 implements A
                 progressDialog.setMessage("Please wait");
                 progressDialog.setCancelable(true);
                 progressDialog.show();
-                googleMap.j(new VehicleLocationDismissListener(Update_vehicle_location_by_clicking_on_map.this));
+                googleMap.setOnMapLoadedCallback(new VehicleLocationDismissListener(Update_vehicle_location_by_clicking_on_map.this));
                 LatLng latLng = new LatLng(Double.valueOf(latitudeText), Double.valueOf(longitudeText));
                 CameraPosition cameraPosition = new CameraPosition.Builder().target(latLng).zoom(zoomLevel).build(); //Zoom level: greater number will zoom in more.
-                googleMap.c(h_2.c(cameraPosition));
-                h4.d_2 markerOptions = MarkerOptionsFactory.createMarkerOptions(latLng);
-                markerOptions.e = title;
-                markerOptions.g = p.a_2.a(0.0F);
-                googleMap.a(markerOptions);
+                googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+                com.google.android.gms.maps.model.MarkerOptions markerOptions = MarkerOptionsFactory.createMarkerOptions(latLng);
+                markerOptions.title(title);
+                markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.defaultMarker(0.0F));
+                googleMap.addMarker(markerOptions);
                 // Map clicks reach this listener only after the camera and the marker for the
                 // stored point are in place.
-                controller.i(new VehicleLocationMapClickListener(Update_vehicle_location_by_clicking_on_map.this));
+                controller.setOnMapClickListener(new VehicleLocationMapClickListener(Update_vehicle_location_by_clicking_on_map.this));
             }
         });
         /*Map End*/
@@ -216,8 +216,8 @@ public class Update_vehicle_location_by_clicking_on_map extends g_2 implements A
     public void onBackPressed() {
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         // An open drawer is closed first, so leaving the screen takes a second back press.
-        if(drawerLayout.o(GravityCompat.START)) {
-            drawerLayout.c(GravityCompat.START);
+        if(drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             if (!openListOnBack){
                 finish();
@@ -245,7 +245,7 @@ public class Update_vehicle_location_by_clicking_on_map extends g_2 implements A
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
 //    Inflate the menu; this adds items to the action bar if it is present.
@@ -260,7 +260,7 @@ public class Update_vehicle_location_by_clicking_on_map extends g_2 implements A
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The drawer toggle gets the first chance at the item; true means it consumed the click.
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -270,7 +270,7 @@ public class Update_vehicle_location_by_clicking_on_map extends g_2 implements A
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Sync the toggle state after onRestoreInstanceState has occurred.
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override

@@ -34,8 +34,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 
-import d.h_2;
-import d.k_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import app.listeners.UnitLabels;
 
 import app.listeners.RouteDatabaseHelper;
 import app.listeners.SecurityExceptionLogger;
@@ -47,12 +47,12 @@ import app.listeners.UpdateVehicleLocationClickListener;
 import app.listeners.UpdateVehicleLocationDrawerToggle;
 import app.listeners.UpdateVehicleMenuListener;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The type Update vehicle location using gps.
  */
-public class Update_vehicle_location_using_gps extends g_2 implements LocationListener, AdapterView.OnItemSelectedListener, OnMapsSdkInitializedCallback {
+public class Update_vehicle_location_using_gps extends AppCompatActivity implements LocationListener, AdapterView.OnItemSelectedListener, OnMapsSdkInitializedCallback {
     public Context context;
     public RouteDatabaseHelper dbHelper;
     public Cursor cursor;
@@ -60,7 +60,7 @@ public class Update_vehicle_location_using_gps extends g_2 implements LocationLi
     public String title, notes, typeOfRoad, statusForUpdate;
     public double longitude, latitude;
     public TextView successText;
-    public f4.b_2 googleMap;
+    public com.google.android.gms.maps.GoogleMap googleMap;
     public ProgressDialog progressDialog;
     public LocationManager locationManager;
     public boolean displayZoomLevel, displayCompass, displayLocationButton;
@@ -70,15 +70,15 @@ public class Update_vehicle_location_using_gps extends g_2 implements LocationLi
     public int minTimeInterval, minDistance;
 
     public DrawerLayout drawerLayout;
-    public e.b_2 drawerToggle;
+    public androidx.appcompat.app.ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
     public boolean openListOnBack;
     public String extraTextC, extraTextD, extraTextE, extraTextF, roadType;
     public FloatingActionButton fabSave, fabInfo;
 
     public AdView adView;
-    public a3.a_2 adInterstitial;
-    public s2.d_2 adRequest;
+    public com.google.android.gms.ads.interstitial.InterstitialAd adInterstitial;
+    public com.google.android.gms.ads.AdRequest adRequest;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -87,10 +87,10 @@ public class Update_vehicle_location_using_gps extends g_2 implements LocationLi
         setContentView(R.layout.update_vehicle_location_using_gps);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
         context = getApplicationContext();
@@ -98,7 +98,7 @@ public class Update_vehicle_location_using_gps extends g_2 implements LocationLi
         /*Navigation Drawer Start*/
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         drawerToggle = new UpdateVehicleLocationDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new UpdateVehicleMenuListener(Update_vehicle_location_using_gps.this));
         navigationView.setItemIconTintList(null);
@@ -114,9 +114,9 @@ public class Update_vehicle_location_using_gps extends g_2 implements LocationLi
 
         /*Ads Start*/
         adView = findViewById(R.id.adView);
-        adRequest = new s2.d_2(new s2.d_2.a_2());
+        adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        a3.a_2.a(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new UpdateVehicleLocationCallback(this));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new UpdateVehicleLocationCallback(this));
         /*Ads End*/
 
         dbHelper = new RouteDatabaseHelper(context);
@@ -156,16 +156,16 @@ public class Update_vehicle_location_using_gps extends g_2 implements LocationLi
         // The map type is stored as a string with default "0", and a non-numeric value throws
         // NumberFormatException.
         mapType = Integer.parseInt(sharedPreferences.getString("map_type", "0"));
-        mapTypeValue = k_2.q(mapType);
-        mapTypeName = k_2.p(mapType);
+        mapTypeValue = UnitLabels.mapType(mapType);
+        mapTypeName = UnitLabels.mapTypeName(mapType);
         String mapZoomLevel = sharedPreferences.getString("zoom_level", "18");
-        zoomLevel = k_2.A(mapZoomLevel);
+        zoomLevel = UnitLabels.zoomLevel(mapZoomLevel);
         String timeInterval = sharedPreferences.getString("minimum_time_interval", "5");
         // Both values are preference strings parsed with Integer.parseInt, with defaults "5" and
         // "4". A non-numeric stored value throws NumberFormatException.
-        minTimeInterval = k_2.s(Integer.parseInt(timeInterval));
+        minTimeInterval = UnitLabels.minTimeInterval(Integer.parseInt(timeInterval));
         String distance = sharedPreferences.getString("minimum_distance", "4");
-        minDistance = k_2.r(Integer.parseInt(distance));
+        minDistance = UnitLabels.minDistance(Integer.parseInt(distance));
         displayCompass = sharedPreferences.getBoolean("display_compass", true);
         displayZoomLevel = sharedPreferences.getBoolean("display_zoom_level", true);
         displayLocationButton = sharedPreferences.getBoolean("display_location_button", true);
@@ -185,22 +185,20 @@ public class Update_vehicle_location_using_gps extends g_2 implements LocationLi
         progressDialog.show();
 
         MapFragment mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.fragment);
-        mapFragment.getMapAsync(new f4.c_2() {
+        mapFragment.getMapAsync(new com.google.android.gms.maps.OnMapReadyCallback() {
             @Override
-            public void a(f4.b_2 controller) {
+            public void onMapReady(com.google.android.gms.maps.GoogleMap controller) {
                 googleMap = controller;
-                controller.j(new UpdateLocationDismissCallback(Update_vehicle_location_using_gps.this));
+                controller.setOnMapLoadedCallback(new UpdateLocationDismissCallback(Update_vehicle_location_using_gps.this));
                 // GPS being off only raises a prompt. The update request below still runs,
                 // whichever button is chosen.
                 if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                    androidx.appcompat.app.b_2.a_2 aBuilder = new androidx.appcompat.app.b_2.a_2(Update_vehicle_location_using_gps.this);
-                    aBuilder.a.e = "LOCATION SETTINGS";
-                    aBuilder.a.g = "GPS Location is not enabled.\nDo you want to go to settings to enable it?";
-                    aBuilder.a.h = "Location Settings";
-                    aBuilder.a.i = new UpdateLocationSettingsClickListener(Update_vehicle_location_using_gps.this);
-                    aBuilder.a.j = "Cancel";
-                    aBuilder.a.k = new UpdateLocationGpsDialogListener(Update_vehicle_location_using_gps.this);
-                    aBuilder.c();
+                    androidx.appcompat.app.AlertDialog.Builder aBuilder = new androidx.appcompat.app.AlertDialog.Builder(Update_vehicle_location_using_gps.this);
+                    aBuilder.setTitle("LOCATION SETTINGS");
+                    aBuilder.setMessage("GPS Location is not enabled.\nDo you want to go to settings to enable it?");
+                    aBuilder.setPositiveButton("Location Settings", new UpdateLocationSettingsClickListener(Update_vehicle_location_using_gps.this));
+                    aBuilder.setNegativeButton("Cancel", new UpdateLocationGpsDialogListener(Update_vehicle_location_using_gps.this));
+                    aBuilder.show();
                 }
                 try {
                     // This throws SecurityException when neither location permission is held. It
@@ -210,10 +208,10 @@ public class Update_vehicle_location_using_gps extends g_2 implements LocationLi
                 } catch (SecurityException e) {
                     SecurityExceptionLogger.logSecurityException(e, new StringBuilder("Location Error:"), "MYTAG");
                 }
-                controller.g(mapTypeValue);
-                controller.e().h(displayZoomLevel);
-                controller.e().a(displayCompass);
-                controller.e().g(displayLocationButton);
+                controller.setMapType(mapTypeValue);
+                controller.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
+                controller.getUiSettings().setCompassEnabled(displayCompass);
+                controller.getUiSettings().setMyLocationButtonEnabled(displayLocationButton);
             }
         });
         //Map End
@@ -233,20 +231,20 @@ public class Update_vehicle_location_using_gps extends g_2 implements LocationLi
         longitude = location.getLongitude();
         latitude = location.getLatitude();
         // Either fine or coarse permission is enough.
-        if (d0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || d0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            googleMap.h(true);
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            googleMap.setMyLocationEnabled(true);
         }
         LatLng latLng = new LatLng(latitude, longitude);
         CameraPosition cameraPosition = new CameraPosition.Builder().target(latLng).zoom(zoomLevel).build(); //Zoom level: greater number will zoom in more.
         // Every fix moves the camera to the new point at the preferred zoom, so any manual panning
         // is overridden at the next update.
-        googleMap.c(h_2.c(cameraPosition));
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (d0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || d0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // Updates are registered again on every resume. LocationManager keeps one registration
             // per listener, so repeating the request from the map callback replaces it rather than
             // doubling it.
@@ -261,7 +259,7 @@ public class Update_vehicle_location_using_gps extends g_2 implements LocationLi
     public void onPause() {
         super.onPause();
 
-        if (d0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || d0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // Updates stop while paused, so the GPS is not kept running in the background. This
             // pairs with onResume only when the permission state is unchanged between them.
             locationManager.removeUpdates(this);
@@ -280,10 +278,10 @@ public class Update_vehicle_location_using_gps extends g_2 implements LocationLi
             adView.destroy();
         }
 
-        if (d0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || d0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            // This undoes the googleMap.h(true) call made on location fixes, under the same
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            // This undoes the googleMap.setMyLocationEnabled(true) call made on location fixes, under the same
             // permission check.
-            googleMap.h(false);
+            googleMap.setMyLocationEnabled(false);
         }
         dbHelper.close();
     }
@@ -297,8 +295,8 @@ public class Update_vehicle_location_using_gps extends g_2 implements LocationLi
     public void onBackPressed() {
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         // An open drawer is closed first, so leaving the screen takes a second back press.
-        if(drawerLayout.o(GravityCompat.START)) {
-            drawerLayout.c(GravityCompat.START);
+        if(drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             if (!openListOnBack){
                 finish();
@@ -323,7 +321,7 @@ public class Update_vehicle_location_using_gps extends g_2 implements LocationLi
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -335,7 +333,7 @@ public class Update_vehicle_location_using_gps extends g_2 implements LocationLi
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The drawer toggle gets the first chance at the item; true means it consumed the click.
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -344,7 +342,7 @@ public class Update_vehicle_location_using_gps extends g_2 implements LocationLi
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override

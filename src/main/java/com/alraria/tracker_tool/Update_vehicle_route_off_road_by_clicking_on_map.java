@@ -33,13 +33,13 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 
-import util.CameraUpdates;
-import util.UnitLabels;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import app.listeners.UnitLabels;
 
-import ads.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.listeners.DialogTitleSetter;
-import app.DistanceCalculator;
+import app.listeners.DistanceCalculator;
 import app.listeners.DoubleListAdder;
 import app.listeners.BigDecimalMultiplier;
 import app.listeners.Strings;
@@ -49,31 +49,31 @@ import app.listeners.VehicleRouteOffRoadDrawerToggle;
 import app.listeners.VehicleRouteOffRoadNavListener;
 import app.listeners.TextViewAppender;
 import app.listeners.UpdateRouteOffRoadClickListener;
-import app.listeners.PreferenceUtils;
+import app.listeners.IntPreferenceReader;
 import app.listeners.PreferenceUtils2;
 import app.listeners.RouteDismissListener;
 import app.listeners.OffRoadRouteMapClickListener;
 import app.listeners.OffRoadRouteCallback2;
 import app.listeners.MarkerOptionsFactory;
-import app.SnackbarStyler;
+import app.listeners.SnackbarStyler;
 import app.listeners.LapRecord;
 import app.listeners.RouteDatabaseHelper;
 
-import ui.ActivityDrawerToggle;
-import ui.BaseActivity;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
-import maps.MapController;
-import maps.MapReadyCallback;
-import maps.MarkerIcon;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
-import mapmodel.MarkerHandle;
-import mapmodel.MapMarkerOptions;
-import mapmodel.OverlayOptions;
-import mapmodel.RouteStore;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.Polyline;
 
-import icons.MarkerIconFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
-import adrequest.BannerAdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -87,18 +87,18 @@ import java.util.Stack;
  * Screen for editing a saved off-road route: it loads one row by id, redraws its clicked points on
  * the map, lets the user add or undo points and writes the route back.
  */
-public class Update_vehicle_route_off_road_by_clicking_on_map extends BaseActivity implements OnMapsSdkInitializedCallback {
+public class Update_vehicle_route_off_road_by_clicking_on_map extends AppCompatActivity implements OnMapsSdkInitializedCallback {
 
 
     public boolean shouldOpenRouteList;
     public AdView adView;
-    public BannerAdRequest adRequest;
-    public FullScreenAd interstitialAd;
+    public AdRequest adRequest;
+    public InterstitialAd interstitialAd;
     public TextView successText;
     public Context context;
     public RouteDatabaseHelper databaseHelper;
     public DrawerLayout drawerLayout;
-    public ActivityDrawerToggle drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
     public FloatingActionButton saveButton;
     public FloatingActionButton undoButton;
@@ -135,16 +135,16 @@ public class Update_vehicle_route_off_road_by_clicking_on_map extends BaseActivi
      * polylineStack holds one entry fewer than the other two.
      */
     public final Stack<LatLng> pointStack = new Stack<>();
-    public final Stack<RouteStore> polylineStack = new Stack<>();
-    public final Stack<MarkerHandle> markerStack = new Stack<>();
+    public final Stack<Polyline> polylineStack = new Stack<>();
+    public final Stack<Marker> markerStack = new Stack<>();
     public Snackbar snackbar;
     public TextView distanceText;
-    public MapController googleMap;
+    public GoogleMap googleMap;
     public String savedDistanceText,savedTitle,savedNotes,routeLatitudesText,routeLongitudesText;
     /**
      * Static, so every instance of this screen shares the same icon.
      */
-    public static MarkerIcon markerIcon;
+    public static BitmapDescriptor markerIcon;
     public double routeDistance;
     public ArrayList<Double> routeLatitudes,routeLongitudes;
     public double []  startLatRadians;
@@ -158,7 +158,7 @@ public class Update_vehicle_route_off_road_by_clicking_on_map extends BaseActivi
      * distance from the remaining points. It is static and works on the activity passed in.
      */
     public static void undoLastPoint(Update_vehicle_route_off_road_by_clicking_on_map owner) {
-        // Any undo marks the route as edited, so a later save writes loadedDistance instead of the
+        // Any undo marks the route as edited, so a later save writes routeDistance instead of the
         // distance read from the row. pointCount still falls after a save, when the map is no
         // longer changed.
         owner.editCount++;
@@ -254,15 +254,15 @@ public class Update_vehicle_route_off_road_by_clicking_on_map extends BaseActivi
 
         if (!pointStack.isEmpty()) {
             // line segment from the previous point to the new one
-            OverlayOptions overlayOptions = new OverlayOptions();
-            overlayOptions.color = lineColor;
-            overlayOptions.width = lineWidth;
+            PolylineOptions overlayOptions = new PolylineOptions();
+            overlayOptions.color(lineColor);
+            overlayOptions.width(lineWidth);
             // The segment starts at the previous point, so it must be built before the new point
             // is pushed below.
-            overlayOptions.setStart(pointStack.peek());
-            Preconditions.checkNotNull(overlayOptions.points, "point must not be null.");
-            overlayOptions.points.add(latLng);
-            polylineStack.push(googleMap.addOverlay(overlayOptions));
+            overlayOptions.add(pointStack.peek());
+            Preconditions.checkNotNull(overlayOptions.getPoints(), "point must not be null.");
+            overlayOptions.add(latLng);
+            polylineStack.push(googleMap.addPolyline(overlayOptions));
             // Inside this branch the stack already holds a point, so Save always becomes visible
             // once a second point is added.
             if (pointStack.size() >= 1) {
@@ -272,9 +272,9 @@ public class Update_vehicle_route_off_road_by_clicking_on_map extends BaseActivi
             }
         }
 
-        MapMarkerOptions markerOptions = MarkerOptionsFactory.createMarkerOptions(latLng);
-        markerOptions.draggable = true;
-        markerOptions.icon = markerIcon;
+        MarkerOptions markerOptions = MarkerOptionsFactory.createMarkerOptions(latLng);
+        markerOptions.draggable(true);
+        markerOptions.icon(markerIcon);
         markerStack.push(googleMap.addMarker(markerOptions));
 
         pointStack.push(latLng);
@@ -290,13 +290,11 @@ public class Update_vehicle_route_off_road_by_clicking_on_map extends BaseActivi
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(Update_vehicle_route_off_road_by_clicking_on_map.this);
 
-        builder.b(view);
-        builder.a.h = "OK";
-        builder.a.i = null;
-        builder.a.j = "CANCEL";
-        builder.a.k = null;
+        builder.setView(view);
+        builder.setPositiveButton("OK", null);
+        builder.setNegativeButton("CANCEL", null);
 
-        final AlertDialog dialog = builder.a();
+        final AlertDialog dialog = builder.create();
 
         final EditText titleInput = view.findViewById(R.id.input_title);
         titleInput.setText(title);
@@ -352,7 +350,7 @@ public class Update_vehicle_route_off_road_by_clicking_on_map extends BaseActivi
                             routeLatitudesText = routeLatitudes.toString();
 
                             // An unedited route writes back the distance text read from the row;
-                            // once undo has been used, loadedDistance is written instead.
+                            // once undo has been used, routeDistance is written instead.
                             if(editCount == 0){
 
                                 // stripTrailingZeros drops padding, so "12.500" is saved as
@@ -364,7 +362,7 @@ public class Update_vehicle_route_off_road_by_clicking_on_map extends BaseActivi
 
                                 // Truncates to 10 decimals before stripping zeros: 0.123456789012
                                 // becomes "0.123456789".
-                                savedDistanceText = new BigDecimal(loadedDistance).setScale(10, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();
+                                savedDistanceText = new BigDecimal(routeDistance).setScale(10, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();
                             }
 
                             savedTitle =titleStr;
@@ -382,9 +380,9 @@ public class Update_vehicle_route_off_road_by_clicking_on_map extends BaseActivi
                             // loaded row.
                             Date start = new Date();
                             Date end = new Date();
-                            // loadedDistance × 1000 to 5 decimals, rounded down: 0.0123456789
+                            // routeDistance × 1000 to 5 decimals, rounded down: 0.0123456789
                             // gives 12.34567.
-                            final double d1 = NumberFormatUtil.multiplyToDouble(1000, new BigDecimal(loadedDistance),5, BigDecimal.ROUND_DOWN);
+                            final double d1 = NumberFormatUtil.multiplyToDouble(1000, new BigDecimal(routeDistance),5, BigDecimal.ROUND_DOWN);
 
                             // The numbered point columns read in onCreate are written back
                             // unchanged; title, notes, the clicked coordinate lists, the distance
@@ -405,11 +403,11 @@ public class Update_vehicle_route_off_road_by_clicking_on_map extends BaseActivi
                             Snackbar styledSnackbar = Snackbar.make(drawerLayout, R.string.c_d_u_v_r_off_r_b_c_o_m_snackbar_success, Snackbar.LENGTH_LONG);
                             styledSnackbar.setAction("Action", null);
                             snackbar = styledSnackbar;
-                            TextView snackbarText = (TextView) SnackbarStyler.styleAndFindView("#22b14c", styledSnackbar.c, R.id.snackbar_text);
+                            TextView snackbarText = (TextView) SnackbarStyler.styleAndFindView("#22b14c", styledSnackbar.getView(), R.id.snackbar_text);
                             snackbarText.setTextSize(16.0F);
                             snackbarText.setTextColor(Color.WHITE);
 
-                            snackbar.n();
+                            snackbar.show();
 
                             saveButton.setEnabled(false);
                             saveButton.setColorDisabled(Color.rgb(16,109,209));
@@ -453,10 +451,10 @@ public class Update_vehicle_route_off_road_by_clicking_on_map extends BaseActivi
 
         if (getSupportActionBar() != null) {
 
-            getSupportActionBar().s(true);
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
 
         }
 
@@ -469,7 +467,7 @@ public class Update_vehicle_route_off_road_by_clicking_on_map extends BaseActivi
 
         drawerToggle = new VehicleRouteOffRoadDrawerToggle(this, this, drawerLayout, R.string.hello_world, R.string.hello_world);
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new VehicleRouteOffRoadNavListener(this));
@@ -492,12 +490,12 @@ public class Update_vehicle_route_off_road_by_clicking_on_map extends BaseActivi
 
         //The below code are for banner ad
         adView = (AdView) findViewById(R.id.adView);
-        adRequest = new BannerAdRequest(new BannerAdRequest.Builder());
-        adView.b(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         //The below code are for interstitial/full-screen ad
         final String INTERSTITIAL_AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/NNNNNNNNNN";
-        FullScreenAd.load(this, INTERSTITIAL_AD_UNIT_ID, adRequest, new OffRoadRouteCallback2(this));
+        InterstitialAd.load(this, INTERSTITIAL_AD_UNIT_ID, adRequest, new OffRoadRouteCallback2(this));
 
         pointCount = 0;
 
@@ -597,34 +595,34 @@ public class Update_vehicle_route_off_road_by_clicking_on_map extends BaseActivi
 
         Snippet_window_update_vehicle_route_off_road_by_clicking_on_map mapFragment = (Snippet_window_update_vehicle_route_off_road_by_clicking_on_map) getFragmentManager().findFragmentById(R.id.fragment);
 
-        mapFragment.setOnMapReady(new MapReadyCallback() {
+        mapFragment.getMapAsync(new OnMapReadyCallback() {
 
             @Override
-            public void onMapReady(MapController googleMap) {
+            public void onMapReady(GoogleMap googleMap) {
 
                 Update_vehicle_route_off_road_by_clicking_on_map.this.googleMap = googleMap;
 
-                Update_vehicle_route_off_road_by_clicking_on_map.this.googleMap.initialize();
+                Update_vehicle_route_off_road_by_clicking_on_map.this.googleMap.clear();
 
                 final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 
                 // Preference values are stored as strings, and a non-numeric value makes parseInt
                 // throw.
                 mapType = Integer.parseInt(sharedPreferences.getString("map_type","0"));
-                mapTypeId = UnitLabels.mapTypeId(mapType);
+                mapTypeId = UnitLabels.mapType(mapType);
                 mapTypeName = UnitLabels.mapTypeName(mapType);
 
                 zoomLevel = UnitLabels.zoomLevel(sharedPreferences.getString("zoom_level","18"));
 
                 distanceUnitIdValue = Integer.parseInt(sharedPreferences.getString("distance_unit","1"));
 
-                distanceMultiplier = UnitLabels.distanceMultiplier(distanceUnitIdValue);
+                distanceMultiplier = UnitLabels.distanceFactor(distanceUnitIdValue);
 
-                unitConversionFactor = UnitLabels.unitConversionFactor(distanceUnitIdValue);
+                unitConversionFactor = UnitLabels.distanceFactorPerKm(distanceUnitIdValue);
 
-                unitLabel = UnitLabels.unitLabel(distanceUnitIdValue);
+                unitLabel = UnitLabels.distanceUnit(distanceUnitIdValue);
                 lineWidth = PreferenceUtils2.readIntPreference(sharedPreferences, "line_width","2");
-                lineColor = PreferenceUtils.getIntPreference(sharedPreferences, "line_color","0");
+                lineColor = IntPreferenceReader.getIntPreference(sharedPreferences, "line_color","0");
                 displayCompass = sharedPreferences.getBoolean("display_compass",true);
                 displayZoomLevel = sharedPreferences.getBoolean("display_zoom_level",true);
                 displayMapToolbar = sharedPreferences.getBoolean("display_map_toolbar",false);
@@ -643,7 +641,7 @@ public class Update_vehicle_route_off_road_by_clicking_on_map extends BaseActivi
                 progressDialog.setCancelable(true);
                 progressDialog.show();
 
-                Update_vehicle_route_off_road_by_clicking_on_map.this.googleMap.setDismissListener(new RouteDismissListener(Update_vehicle_route_off_road_by_clicking_on_map.this));
+                Update_vehicle_route_off_road_by_clicking_on_map.this.googleMap.setOnMapLoadedCallback(new RouteDismissListener(Update_vehicle_route_off_road_by_clicking_on_map.this));
 
                 // The stored text is in the "[a, b]" form written at save; it is trimmed here
                 // before the values are split on commas.
@@ -700,11 +698,11 @@ public class Update_vehicle_route_off_road_by_clicking_on_map extends BaseActivi
                 // points.
                 LatLng customLatLng = new LatLng(latitude, longitude);
                 CameraPosition cameraPosition = new CameraPosition(customLatLng, zoomLevel, 0, 0);
-                Update_vehicle_route_off_road_by_clicking_on_map.this.googleMap.moveCamera(CameraUpdates.fromCameraPosition(cameraPosition));
+                Update_vehicle_route_off_road_by_clicking_on_map.this.googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
-                markerIcon = MarkerIconFactory.fromResource(R.drawable.marker);
+                markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.marker);
 
-                Update_vehicle_route_off_road_by_clicking_on_map.this.googleMap.setMapClickListener(new OffRoadRouteMapClickListener(Update_vehicle_route_off_road_by_clicking_on_map.this));
+                Update_vehicle_route_off_road_by_clicking_on_map.this.googleMap.setOnMapClickListener(new OffRoadRouteMapClickListener(Update_vehicle_route_off_road_by_clicking_on_map.this));
                 // The first label comes from the stored distance × unitConversionFactor, truncated
                 // to 3 decimals: "12.3456" × "1" shows as 12.345, followed by a space and the unit
                 // label.
@@ -750,7 +748,7 @@ public class Update_vehicle_route_off_road_by_clicking_on_map extends BaseActivi
     @Override public void onBackPressed(){
         final DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         // Back first closes an open drawer.
-        if (drawerLayout.o(GravityCompat.START)) drawerLayout.c(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) drawerLayout.closeDrawer(GravityCompat.START);
 
         else {
             if (shouldOpenRouteList == false) {
@@ -788,7 +786,7 @@ public class Update_vehicle_route_off_road_by_clicking_on_map extends BaseActivi
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.onConfigurationChanged();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -804,7 +802,7 @@ public class Update_vehicle_route_off_road_by_clicking_on_map extends BaseActivi
        // The banner ad follows the activity lifecycle: paused in onPause, resumed in onResume and
        // destroyed here.
        if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         super.onDestroy();
@@ -827,7 +825,7 @@ public class Update_vehicle_route_off_road_by_clicking_on_map extends BaseActivi
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -842,7 +840,7 @@ public class Update_vehicle_route_off_road_by_clicking_on_map extends BaseActivi
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

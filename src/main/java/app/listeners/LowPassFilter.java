@@ -1,0 +1,23 @@
+package app.listeners;
+
+public final class LowPassFilter {
+    /**
+     * Share of each new reading that is taken over; the rest keeps the earlier value, which
+     * steadies the compass.
+     */
+    private static final float ALPHA = 0.25f;
+
+    /**
+     * Moves each stored value towards the new reading, in place. With no stored values yet the
+     * reading itself is returned.
+     */
+    public static float[] filter(float[] input, float[] output) {
+        if (output == null) {
+            return input;
+        }
+        for (int i = 0; i < input.length && i < output.length; i++) {
+            output[i] = output[i] + ALPHA * (input[i] - output[i]);
+        }
+        return output;
+    }
+}
