@@ -233,11 +233,10 @@ public class GPS_info extends AppCompatActivity implements LocationListener, Gps
 
                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, this);
                 // The status listener is added only here. onResume re-registers just the location
-                // listener. Platforms above API 30 refuse GpsStatus listeners with
-                // UnsupportedOperationException; the fix is still shown, without satellite counts.
+                // listener.
                 locationManager.addGpsStatusListener(this);
             }
-        } catch (SecurityException | UnsupportedOperationException e) {
+        } catch (SecurityException e) {
             e.printStackTrace();
         }
 
