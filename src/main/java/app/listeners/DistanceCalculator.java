@@ -16,9 +16,9 @@ public final class DistanceCalculator {
             double radius
     ) {
         // An acos argument outside [-1, 1] yields NaN.
-        return Math.acos(
+        return Math.acos(Math.min(1,
                 Math.cos(longitude - secondLongitude) * cosLatitudeProduct
                         + sinLatitudeProduct
-        ) * radius;
+        )) * radius;
     }
 }

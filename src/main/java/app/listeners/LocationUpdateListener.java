@@ -91,6 +91,10 @@ public class LocationUpdateListener implements LocationListener {
         // A single apply covers the current speed written in either branch.
         trackingActivity.currentSpeedEditor.apply();
 
+        // The geoid height for the altitudes below is looked up at this fix's position.
+        trackingActivity.latitude = lat;
+        trackingActivity.longitude = lon;
+
         // The labelled block lets other accuracy values skip both the minimum-altitude write and
         // the apply below, so those preferences stay untouched.
         saveAltitude:

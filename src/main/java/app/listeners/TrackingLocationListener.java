@@ -72,6 +72,10 @@ public class TrackingLocationListener implements LocationListener {
         // Runs after both branches, so the speed written by either one is saved.
         tracker.currentSpeedEditor.apply();
 
+        // The geoid height for the altitudes below is looked up at this fix's position.
+        tracker.latitude = location.getLatitude();
+        tracker.longitude = location.getLongitude();
+
         // When a fix has no altitude, the stored max becomes "0" and the min becomes "8000",
         // replacing earlier extremes; the lists stay unchanged.
         if (!location.hasAltitude()) {

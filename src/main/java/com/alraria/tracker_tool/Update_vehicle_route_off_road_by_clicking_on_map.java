@@ -582,6 +582,8 @@ public class Update_vehicle_route_off_road_by_clicking_on_map extends AppCompatA
             notes = cursor.getString(cursor.getColumnIndex("notes"));
             distance = cursor.getString(cursor.getColumnIndex("distance"));
             double dist1 = cursor.getDouble(cursor.getColumnIndex("distance_double"));
+            // The stored km until a tap or undo recomputes it, so an unedited save keeps distance_double.
+            routeDistance = Double.parseDouble(distance);
             final String arrivalTime1 = cursor.getString(cursor.getColumnIndex("start_time"));
             final String departureTime1 = cursor.getString(cursor.getColumnIndex("arrival_time"));
             duration = cursor.getString(cursor.getColumnIndex("duration"));

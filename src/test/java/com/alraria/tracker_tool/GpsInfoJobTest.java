@@ -12,6 +12,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -21,11 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.listeners.DeclinationModel;
 
 /** GPS info: opened from the home drawer through its intro, it shows the live fix with the geoid-corrected altitude. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FindJobsTest.AddressBook.class)
 public class GpsInfoJobTest {
 
     LocationManager manager;
@@ -38,13 +44,22 @@ public class GpsInfoJobTest {
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
-    /** The home screen (which installs the geoid grid), its drawer item, then skip on the intro. */
-    static GPS_info open() {
+    /** The home screen (which installs the geoid grid), a drawer item, then skip on the feature's intro. */
+    static <T extends Activity> T open(int drawerItem) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.gps_location_info, 0);
-        GPS_info_welcome intro = DistanceOnRoadJobsTest.start(GPS_info_welcome.class, shadowOf(main).getNextStartedActivity());
+        ((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(drawerItem, 0);
+        Activity intro = started(shadowOf(main).getNextStartedActivity());
         intro.findViewById(R.id.btn_skip).performClick();
-        return DistanceOnRoadJobsTest.start(GPS_info.class, shadowOf(intro).getNextStartedActivity());
+        return started(shadowOf(intro).getNextStartedActivity());
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T started(Intent intent) {
+        try {
+            return DistanceOnRoadJobsTest.start((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static String text(Activity screen, int id) {
@@ -54,7 +69,8 @@ public class GpsInfoJobTest {
     @Test
     public void showsTheFixWithSpeedInTheChosenUnitAndSeaLevelAltitude() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("speed_unit", "1").commit();
-        GPS_info screen = open();
+        FindJobsTest.vienna();
+        GPS_info screen = open(R.id.gps_location_info);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(48.2082);
         fix.setLongitude(16.3738);
@@ -69,8 +85,11 @@ public class GpsInfoJobTest {
         assertEquals("48.20819999", text(screen, R.id.latitude));
         assertEquals("36 km/h", text(screen, R.id.speed));
         // 250 m above the ellipsoid, less the EGM96 geoid height there (about 45 m)
-        assertEquals(Math.round(250 - DeclinationModel.instance.getDeclination(48.2082, 16.3738)) + " m", text(screen, R.id.altitude));
         assertEquals("205 m", text(screen, R.id.altitude));
+        // the address looked up for the fix
+        assertEquals("Stephansplatz 1", text(screen, R.id.address));
+        assertEquals("Wien", text(screen, R.id.locality));
+        assertEquals("1010", text(screen, R.id.zip));
 
         // the screen's GPS status listener is kept (the app targets SDK 30) and counts the satellites
         for (GpsStatus.Listener listener : shadowOf(manager).getGpsStatusListeners()) {
@@ -80,8 +99,18 @@ public class GpsInfoJobTest {
     }
 
     @Test
+    public void withGpsOffItOffersTheLocationSettings() {
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        GPS_info screen = open(R.id.gps_location_info);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        DistanceOnRoadJobsTest.idle();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(screen).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void geoidHeightsOfTheInstalledGrid() {
-        open();
+        open(R.id.gps_location_info);
         DeclinationModel model = DeclinationModel.instance;
         assertEquals(true, model.loaded);
         assertEquals(44.9, model.getDeclination(48.2082, 16.3738), 1.0);

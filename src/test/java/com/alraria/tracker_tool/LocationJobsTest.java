@@ -85,11 +85,14 @@ public class LocationJobsTest {
     @Test
     public void addByMapRefusesEmptyTitleThenSavesTappedPoint() {
         Add_location_by_clicking_on_map screen = start(Add_location_by_clicking_on_map.class, new Intent());
-        tap(screen.getFragmentManager().findFragmentById(R.id.fragment).getView(), 0.3f, 0.7f);
+        tap(screen.getFragmentManager().findFragmentById(R.id.fragment).getView(), 0.8f, 0.7f);
         LatLng tapped = screen.map.getCameraPosition().target;
+        // Right of and below the centre of a map that starts at 0,0: east and south.
+        assertTrue(tapped.longitude > 0 && tapped.latitude < 0);
         click(screen, R.id.fab_save);
         AlertDialog dialog = fill("", 1);
         assertTrue(dialog.isShowing());
+        assertEquals("Please complete the title.", ((EditText) dialog.findViewById(R.id.input_title)).getError().toString());
         assertEquals(0, rows("SELECT id FROM table_location").getCount());
 
         fill("Park", 1);
@@ -149,6 +152,7 @@ public class LocationJobsTest {
         insert(3L, "Charlie", "14.2858", "48.3069", "Off road", "1");
         Display_off_road_locations offRoad = start(Display_off_road_locations.class, new Intent());
         assertEquals(1, offRoad.listView.getAdapter().getCount());
+        assertEquals("Charlie", ((Cursor) offRoad.listView.getAdapter().getItem(0)).getString(2));
 
         Display_on_road_locations list = start(Display_on_road_locations.class, new Intent());
         ListView listView = list.listView;
@@ -178,6 +182,7 @@ public class LocationJobsTest {
         Update_vehicle_location_by_clicking_on_map screen = start(Update_vehicle_location_by_clicking_on_map.class, intent);
         tap(screen.getFragmentManager().findFragmentById(R.id.fragment).getView(), 0.8f, 0.2f);
         LatLng tapped = screen.googleMap.getCameraPosition().target;
+        assertTrue(tapped.latitude > 48.2082 && tapped.latitude < 48.3 && tapped.longitude > 16.3738 && tapped.longitude < 16.5);
         click(screen, R.id.fab_save);
         fill("Moved", -1);
         Cursor row = row("");

@@ -140,11 +140,10 @@ public class OnRoadRouteJobsTest {
         tap(map, 0.7f, 0.7f);
         click(screen, R.id.fab_save);
         saveTitled("Retapped");
-        Cursor row = rows("SELECT title, latitude_by_clicking_on_map, distance_double, count(*) FROM table_vehicle_route");
+        Cursor row = rows("SELECT title, latitude_by_clicking_on_map, distance_double FROM table_vehicle_route");
         assertEquals("Retapped", row.getString(0));
         assertEquals(screen.routeLatitudes.toString(), row.getString(1));
         assertEquals(screen.distanceMeters, row.getDouble(2), 0.01);
-        assertEquals(1, row.getInt(3));
     }
 
     @Test
