@@ -1235,7 +1235,7 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 								if (getAccuracy(fragment) != 1) {
 									break altitude;
 								}
-								// Unit 1 takes its value from AltitudeRounder. The rest of this
+								// Unit 1 takes its value from RoundingHelper. The rest of this
 								// branch mirrors unit 0.
 								altitudeLogStage1.add(new BigDecimal(Double.valueOf(RoundingHelper.roundDifference(fragment, location.getAltitude()))));
 								maxAltitudeStage1 = Collections.max(altitudeLogStage1);
@@ -1379,7 +1379,7 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 									// stage-2 logs nor the persisted max and min change.
 									break altitude;
 								}
-								// The unit-1 value comes from AltitudeRounder, and the rest
+								// The unit-1 value comes from RoundingHelper, and the rest
 								// mirrors unit 0.
 								altitudeLogStage2.add(new BigDecimal(Double.valueOf(RoundingHelper.roundDifference(fragment, location.getAltitude()))));
 								maxAltitudeStage2 = Collections.max(altitudeLogStage2);

@@ -356,7 +356,7 @@ public class RouteDetailsFragment extends Fragment {
 			// The matching block parses column N and replaces the last point with values from that
 			// list. If the filled columns have a gap (latitude1 is "[]" but latitude2 is not), no
 			// block matches and the last point stays at the end of the latitude column. The test
-			// on latitude compares text that already went through StringCutter above, while
+			// on latitude compares text that already went through Strings.cutString above, while
 			// latitude1 to latitude20 are still the raw column values.
 			ArrayList<Double> latitudePoint1 = new ArrayList<Double>();
 			for (int i = 0; i < latitudePoint1String.length; ) {

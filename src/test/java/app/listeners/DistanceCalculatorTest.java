@@ -19,7 +19,8 @@ public class DistanceCalculatorTest {
     }
 
     @Test
-    public void samePointIsZero() {
-        assertEquals(0.0, distanceKm(48.2082, 16.3738, 48.2082, 16.3738), 1e-6);
+    public void samePointIsZeroWhereRoundingPushesTheCosineAboveOne() {
+        // At 40.0032 degrees cos^2 + sin^2 comes out as 1.0000000000000002 in doubles.
+        assertEquals(0.0, distanceKm(40.0032, 7.0, 40.0032, 7.0), 1e-6);
     }
 }
