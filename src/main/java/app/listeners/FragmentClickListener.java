@@ -6,7 +6,7 @@ public class FragmentClickListener implements View.OnClickListener{
     public final MapTrackerFragment fragment;
 
     /**
-     * Every click dismisses the fragment's snackbar. No click state is kept here.
+     * Every click confirms the pause and dismisses the fragment's snackbar.
      */
     @Override
     public void onClick(View view){

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 /**
- * Click handler that dismisses the host's snackbar (the start notice's OK action).
+ * Click handler that confirms the start and dismisses the host's snackbar (the start notice's OK action).
  */
 public class HostClickListener implements View.OnClickListener {
 

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 /**
- * Click handler that moves the host's snackbar to state 3.
+ * Click handler that confirms the start and dismisses the host's snackbar.
  */
 public class HostClickListener2 implements View.OnClickListener {
 

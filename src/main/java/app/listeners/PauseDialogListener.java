@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 /**
- * Any click, from whichever view, makes the same call on the owner's snackbar.
+ * Any click, from whichever view, confirms the pause and dismisses the owner's snackbar.
  */
 public class PauseDialogListener implements View.OnClickListener {
     public final NotificationFragment owner;
