@@ -32,8 +32,9 @@ import com.alraria.tracker_tool.R;
 import com.alraria.tracker_tool.Settings_preferences;
 
 /**
- * Drawer menu handler for the About screen and the home screen (MainActivity). Each handled entry
- * opens another screen and then finishes this one, so this screen is not left underneath.
+ * Drawer menu handler for the About screen. Each handled entry opens another screen and then
+ * finishes this one, so this screen is not left underneath.
+ * MainActivity, GPS_info and other screens use it for their drawers too.
  */
 public class AboutNavListener implements NavigationView.OnNavigationItemSelectedListener {
     private final Activity activity;

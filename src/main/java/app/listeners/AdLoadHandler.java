@@ -4,7 +4,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-
 public class AdLoadHandler extends InterstitialAdLoadCallback {
     private final RouteMapFragment owner;
 

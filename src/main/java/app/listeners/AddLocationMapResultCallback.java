@@ -20,7 +20,6 @@ public class AddLocationMapResultCallback extends com.google.android.gms.ads.int
 
     @Override
     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd dataObject) {
-        // The cast throws ClassCastException if the object is not an com.google.android.gms.ads.interstitial.InterstitialAd.
         com.google.android.gms.ads.interstitial.InterstitialAd event = (com.google.android.gms.ads.interstitial.InterstitialAd) dataObject;
         activity.interstitialAd = event;
     }

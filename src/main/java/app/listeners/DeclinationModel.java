@@ -71,12 +71,9 @@ public class DeclinationModel {
 
     /**
      * Geoid height in metres at the point, interpolated bilinearly between the four grid points
-     * around it. 0 until the grid is loaded.
+     * around it. Callers check loaded first.
      */
     public double getDeclination(double latitude, double longitude) {
-        if (grid == null) {
-            return 0;
-        }
         double row = (90 - latitude) * 4;
         double column = (((longitude % 360) + 360) % 360) * 4;
         int row0 = Math.max(0, Math.min(ROWS - 2, (int) Math.floor(row)));

@@ -84,7 +84,7 @@ public class DetailsClickListener implements View.OnClickListener {
                 adapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
                 roadTypeSpinner.setAdapter(adapter);
                 roadTypeSpinner.setOnItemSelectedListener(fragment);
-                if (fragment.roadType != null && roadTypes.contains(fragment.roadType)) {
+                if (roadTypes.contains(fragment.roadType)) {
                     roadTypeSpinner.setSelection(roadTypes.indexOf(fragment.roadType));
                 }
 

@@ -10,8 +10,8 @@ public class DismissOnShowListener implements DialogInterface.OnShowListener {
     public final AlertDialog dialog;
 
     /**
-     * The owner argument is not kept; only the given dialog is stored. Info dialogs of both
-     * find-distance-on-road screens use it.
+     * The owner argument is not kept; only the given dialog is stored.
+     * Info dialogs of both find-distance-on-road screens use it.
      */
     public DismissOnShowListener(Activity owner, AlertDialog dialog) {
         this.dialog = dialog;

@@ -16,9 +16,12 @@ public final class DistanceCalculator {
             double radius
     ) {
         // An acos argument outside [-1, 1] yields NaN.
-        return Math.acos(Math.min(1,
+        // Rounding can push it just above 1 for identical points, so it is capped at 1.
+        return Math.acos(
+                Math.min(1,
                 Math.cos(longitude - secondLongitude) * cosLatitudeProduct
                         + sinLatitudeProduct
-        )) * radius;
+                )
+        ) * radius;
     }
 }

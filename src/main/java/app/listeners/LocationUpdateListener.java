@@ -160,9 +160,9 @@ public class LocationUpdateListener implements LocationListener {
         //Latitude & longitude
         trackingActivity.lastLatLng = new LatLng(trackingActivity.latitude, trackingActivity.longitude);
         // Appends the fix and hands the list back to the route store.
-        List<LatLng> latLngs = trackingActivity.routeLineStage0.getPoints();
+        List<LatLng> latLngs = trackingActivity.routeStore.getPoints();
         latLngs.add(trackingActivity.lastLatLng);
-        trackingActivity.routeLineStage0.setPoints(latLngs);
+        trackingActivity.routeStore.setPoints(latLngs);
 
         //Calculate traveled distance
         trackingActivity.computeRouteDistanceA();

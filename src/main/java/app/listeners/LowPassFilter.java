@@ -8,16 +8,11 @@ public final class LowPassFilter {
     private static final float ALPHA = 0.25f;
 
     /**
-     * Moves each stored value towards the new reading, in place. With no stored values yet the
-     * reading itself is returned.
+     * Moves each stored value towards the new reading, in place.
      */
-    public static float[] filter(float[] input, float[] output) {
-        if (output == null) {
-            return input;
-        }
-        for (int i = 0; i < input.length && i < output.length; i++) {
+    public static void filter(float[] input, float[] output) {
+        for (int i = 0; i < output.length; i++) {
             output[i] = output[i] + ALPHA * (input[i] - output[i]);
         }
-        return output;
     }
 }

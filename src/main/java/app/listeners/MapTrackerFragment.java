@@ -231,6 +231,11 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
         clickStartEditor = prefs.edit();
         clickResumeEditor = prefs.edit();
         clickPauseEditor = prefs.edit();
+        // onClick and recordResumeTime use these editors under the names below
+        statsEditor = pressStartEditor;
+        startClickEditor = clickStartEditor;
+        resumeClickEditor = clickResumeEditor;
+        pauseEditor = clickPauseEditor;
         resumeTimeEditor1 = prefs.edit();
         resumeTimeEditor2 = prefs.edit();
         resumeTimeEditor3 = prefs.edit();
@@ -312,6 +317,7 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
         pauseClickState = -1;
         clickPauseEditor.putInt("editor_click_pause", -1);
         clickPauseEditor.apply();
+        pauseIndex = pauseClickState;
         pauseCount = 0;
         resumeCount = 0;
         stageIndex = 0;
@@ -729,7 +735,7 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
                 // route line options, then one route line per stage
                 routeHolder.color(lineColor);
                 routeHolder.width(lineWidth);
-                routeLineStage0 = callback.addPolyline (routeHolder);
+                routeStore = routeLineStage0 = callback.addPolyline (routeHolder);
                 routeLineStage1 = callback.addPolyline (routeHolder);
                 routeLineStage2 = callback.addPolyline (routeHolder);
                 routeLineStage3 = callback.addPolyline (routeHolder);
@@ -782,7 +788,7 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 	 * Plain-text maximum of stage 3 in m/s. Once stage 4 or later folds the overall maximum, it
 	 * must parse as a number.
 	 */
-	public String maxSpeedTextStage3 = "0";
+	public String maxSpeedTextStage3;
 	public Object maxAltitudeStage11;
 	/**
 	 * Selects the stage for timestamps, logs and route. The listener reads it on every location
@@ -796,7 +802,7 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 	public LatLng lastLatLng;
 	public ArrayList<BigDecimal> kmhSpeedLog5;
 	public Object maxKmhSpeed15;
-	public String maxSpeedTextStage4 = "0";
+	public String maxSpeedTextStage4;
 	public Object maxAltitudeStage12;
 	/**
 	 * Formatted with toString, with no cast, so any Object with a numeric toString would do.
@@ -809,7 +815,7 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 	public LatLng targetLatLng;
 	public ArrayList<BigDecimal> kmhSpeedLog6;
 	public Object maxKmhSpeed16;
-	public String maxSpeedTextStage5 = "0";
+	public String maxSpeedTextStage5;
 	public Object maxAltitudeStage13;
 	public Object minAltitudeStage2;
 	/**
@@ -826,46 +832,47 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 	 */
 	public ArrayList<BigDecimal> kmhSpeedLog7;
 	public Object maxKmhSpeed17;
-	public String maxSpeedTextStage6 = "0";
+	public String maxSpeedTextStage6;
 	public Object maxAltitudeStage14;
 	public Object minAltitudeStage3;
 	public ArrayList<Double> valueLog0;
 	public ArrayList<BigDecimal> kmhSpeedLog8;
 	public Object maxKmhSpeed18;
-	public String maxSpeedTextStage7 = "0";
+	public String maxSpeedTextStage7;
 	public Object maxAltitudeStage15;
 	public Object minAltitudeStage4;
 	public ArrayList<Double> valueLog1;
 	public ArrayList<BigDecimal> kmhSpeedLog9;
 	public Object maxKmhSpeed19;
-	public String maxSpeedTextStage8 = "0";
+	public String maxSpeedTextStage8;
 	public Object maxAltitudeStage16;
 	public Object minAltitudeStage5;
 	/**
 	 * Writes resumeClickCount each time recordResumeTime runs.
 	 */
+	public SharedPreferences.Editor resumeClickEditor;
 	public ArrayList<Double> valueLog2;
 	public ArrayList<BigDecimal> kmhSpeedLog10;
 	public Object maxKmhSpeed20;
-	public String maxSpeedTextStage9 = "0";
+	public String maxSpeedTextStage9;
 	public Object maxAltitudeStage17;
 	public Object minAltitudeStage6;
 	public ArrayList<Double> valueLog3;
 	public ArrayList<BigDecimal> kmhSpeedLog11;
 	public Object maxSpeedBase;
-	public String maxSpeedTextStage10 = "0";
+	public String maxSpeedTextStage10;
 	public Object maxAltitudeStage18;
 	public Object minAltitudeStage7;
 	public ArrayList<Double> valueLog4;
 	public ArrayList<BigDecimal> kmhSpeedLog12;
 	public Object maxSpeed1;
-	public String maxSpeedTextStage11 = "0";
+	public String maxSpeedTextStage11;
 	public Object maxAltitudeStage19;
 	public Object minAltitudeStage8;
 	public ArrayList<Double> valueLog5;
 	public ArrayList<BigDecimal> kmhSpeedLog13;
 	public Object maxSpeed2;
-	public String maxSpeedTextStage12 = "0";
+	public String maxSpeedTextStage12;
 	public Object maxAltitudeStage20;
 	public Object minAltitudeStage9;
 	/**
@@ -875,33 +882,33 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 	public ArrayList<Double> valueLog6;
 	public ArrayList<BigDecimal> kmhSpeedLog14;
 	public Object maxSpeed3;
-	public String maxSpeedTextStage13 = "0";
+	public String maxSpeedTextStage13;
 	/**
 	 * Index 0 of every max-altitude fold. It must hold numeric text, or parseDouble throws before
 	 * anything is stored.
 	 */
-	public String maxAltitudeTextBase = "0";
+	public String maxAltitudeTextBase;
 	public Object minAltitudeStage10;
 	public SharedPreferences.Editor resumeTimeEditor2;
 	public ArrayList<Double> valueLog7;
 	public ArrayList<BigDecimal> kmhSpeedLog15;
 	public Object maxSpeed4;
-	public String maxSpeedTextStage14 = "0";
-	public String maxAltitudeTextStage1 = "0";
+	public String maxSpeedTextStage14;
+	public String maxAltitudeTextStage1;
 	public Object minAltitudeStage11;
 	public SharedPreferences.Editor resumeTimeEditor3;
 	public ArrayList<Double> valueLog8;
 	public ArrayList<BigDecimal> kmhSpeedLog16;
 	public Object maxSpeed5;
-	public String maxSpeedTextStage15 = "0";
-	public String maxAltitudeTextStage2 = "0";
+	public String maxSpeedTextStage15;
+	public String maxAltitudeTextStage2;
 	public Object minAltitudeStage12;
 	public SharedPreferences.Editor resumeTimeEditor4;
 	public ArrayList<Double> valueLog9;
 	public ArrayList<BigDecimal> kmhSpeedLog17;
 	public Object maxSpeed6;
-	public String maxSpeedTextStage16 = "0";
-	public String maxAltitudeTextStage3 = "0";
+	public String maxSpeedTextStage16;
+	public String maxAltitudeTextStage3;
 	public Object minAltitudeStage13;
 	/**
 	 * Boxed Long set from the wall clock on the first resume only.
@@ -911,31 +918,31 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 	public ArrayList<Double> valueLog10;
 	public ArrayList<BigDecimal> kmhSpeedLog18;
 	public Object maxSpeed7;
-	public String maxSpeedTextStage17 = "0";
-	public String maxAltitudeTextStage4 = "0";
+	public String maxSpeedTextStage17;
+	public String maxAltitudeTextStage4;
 	public Object minAltitudeStage14;
 	public Long resumeTime2;
 	public SharedPreferences.Editor resumeTimeEditor6;
 	public ArrayList<Double> valueLog11;
 	public ArrayList<BigDecimal> kmhSpeedLog19;
 	public Object maxSpeed8;
-	public String maxSpeedTextStage18 = "0";
-	public String maxAltitudeTextStage5 = "0";
+	public String maxSpeedTextStage18;
+	public String maxAltitudeTextStage5;
 	public Object minAltitudeStage15;
 	public Long resumeTime3;
 	public SharedPreferences.Editor resumeTimeEditor7;
 	public ArrayList<Double> valueLog12;
 	public ArrayList<BigDecimal> kmhSpeedLog20;
 	public Object maxSpeed9;
-	public String maxSpeedTextStage19 = "0";
-	public String maxAltitudeTextStage6 = "0";
+	public String maxSpeedTextStage19;
+	public String maxAltitudeTextStage6;
 	public Object minAltitudeStage16;
 	public Long resumeTime4;
 	public SharedPreferences.Editor resumeTimeEditor8;
 	public ArrayList<Double> valueLog13;
 	public Object maxSpeed10;
-	public String maxSpeedTextStage20 = "0";
-	public String maxAltitudeTextStage7 = "0";
+	public String maxSpeedTextStage20;
+	public String maxAltitudeTextStage7;
 	public Object minAltitudeStage17;
 	public Long resumeTime5;
 	public SharedPreferences.Editor resumeTimeEditor9;
@@ -948,8 +955,8 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 	/**
 	 * Overall m/s maximum as Double.toString text. It always has a decimal part, such as "30.0".
 	 */
-	public String maxSpeedTextOverall = "0";
-	public String maxAltitudeTextStage8 = "0";
+	public String maxSpeedTextOverall;
+	public String maxAltitudeTextStage8;
 	public Object minAltitudeStage18;
 	public Long resumeTime6;
 	public SharedPreferences.Editor resumeTimeEditor10;
@@ -960,14 +967,14 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 	 * Persists maxSpeedTextOverall under "editor_max_speed_string" after each speed fold.
 	 */
 	public SharedPreferences.Editor maxSpeedEditor;
-	public String maxAltitudeTextStage9 = "0";
+	public String maxAltitudeTextStage9;
 	public Object minAltitudeStage19;
 	public Long resumeTime7;
 	public SharedPreferences.Editor resumeTimeEditor11;
 	public ArrayList<Double> valueLog16;
 	public ArrayList<BigDecimal> speedLog3;
 	public Object maxSpeed13;
-	public String maxAltitudeTextStage10 = "0";
+	public String maxAltitudeTextStage10;
 	public Object minAltitudeStage20;
 	public Long resumeTime8;
 	public SharedPreferences.Editor resumeTimeEditor12;
@@ -977,40 +984,58 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 	/**
 	 * Stage-1 altitudes used for the maximum. A parallel min log receives the same values.
 	 */
-	public String maxAltitudeTextStage11 = "0";
+	public String maxAltitudeTextStage11;
 	/**
 	 * Index 0 of every min-altitude fold. It must hold numeric text.
 	 */
-	public String minAltitudeTextBase = "8000";
+	public String minAltitudeTextBase;
 	public Long resumeTime9;
 	public SharedPreferences.Editor resumeTimeEditor13;
 	public ArrayList<Double> valueLog18;
 	public ArrayList<BigDecimal> speedLog5;
 	public Object maxSpeed15;
-	public String maxAltitudeTextStage12 = "0";
-	public String minAltitudeTextStage1 = "8000";
+	public String maxAltitudeTextStage12;
+	public String minAltitudeTextStage1;
 	public Long resumeTime10;
 	/**
 	 * Overall maximum altitude in Double.toString form, such as "124.0", or "0" after an update
 	 * without altitude.
 	 */
-	public String maxAltitudeTextOverall = "0";
+	public String maxAltitudeTextOverall;
 	public SharedPreferences.Editor resumeTimeEditor14;
 	public ArrayList<Double> valueLog19;
 	public ArrayList<BigDecimal> speedLog6;
 	public Object maxSpeed16;
-	public String maxAltitudeTextStage13 = "0";
-	public String minAltitudeTextStage2 = "8000";
+	public String maxAltitudeTextStage13;
+	public String minAltitudeTextStage2;
 	public Long resumeTime11;
 	/**
 	 * Overall minimum altitude in Double.toString form, or "8000" after an update without
 	 * altitude.
 	 */
-	public String minAltitudeTextOverall = "8000";
+	public String minAltitudeTextOverall;
 	public SharedPreferences.Editor resumeTimeEditor15;
 	public ArrayList<Double> valueLog20;
 	public ArrayList<BigDecimal> speedLog7;
-	public String maxAltitudeTextStage14 = "0";
+	public String maxAltitudeTextStage14;
+
+	/*
+	 * Starting texts of the stage folds: "0" for the maxima and "8000" for the minima, the values a
+	 * stage without a fix writes, so that a fold over a stage that got no update still parses.
+	 */
+	{
+		maxSpeedTextStage3 = maxSpeedTextStage4 = maxSpeedTextStage5 = maxSpeedTextStage6 = maxSpeedTextStage7 =
+				maxSpeedTextStage8 = maxSpeedTextStage9 = maxSpeedTextStage10 = maxSpeedTextStage11 =
+				maxSpeedTextStage12 = maxSpeedTextStage13 = maxAltitudeTextBase = maxSpeedTextStage14 =
+				maxAltitudeTextStage1 = maxSpeedTextStage15 = maxAltitudeTextStage2 = maxSpeedTextStage16 =
+				maxAltitudeTextStage3 = maxSpeedTextStage17 = maxAltitudeTextStage4 = maxSpeedTextStage18 =
+				maxAltitudeTextStage5 = maxSpeedTextStage19 = maxAltitudeTextStage6 = maxSpeedTextStage20 =
+				maxAltitudeTextStage7 = maxSpeedTextOverall = maxAltitudeTextStage8 = maxAltitudeTextStage9 =
+				maxAltitudeTextStage10 = maxAltitudeTextStage11 = maxAltitudeTextStage12 = maxAltitudeTextOverall =
+				maxAltitudeTextStage13 = maxAltitudeTextStage14 = "0";
+		minAltitudeTextBase = minAltitudeTextStage1 = minAltitudeTextStage2 = minAltitudeTextOverall = "8000";
+		gpsListener2Active = gpsListenerActive = false;
+	}
 
 	/**
 	 * Marks tracking as resumed and counts the resume. It stamps the resume time into one of 20
@@ -1023,10 +1048,10 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 		resumeCount++;
 		// The pre-increment makes the stored value include this call. For example, a count of 4 is
 		// stored as 5.
-		clickResumeEditor.putInt("editor_click_resume", ++resumeClickCount);
+		resumeClickEditor.putInt("editor_click_resume", ++resumeClickCount);
 		// apply() updates the in-memory preferences at once and writes to disk in the background.
 		// A process death right afterwards can lose the write.
-		clickResumeEditor.apply();
+		resumeClickEditor.apply();
 		// each resume (up to the 20th) stores its own start time
 		if (resumeCount == 1) {
 			// Wall-clock milliseconds since the epoch. Changing the device clock shifts any later
@@ -1280,7 +1305,7 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 					computeRouteDistanceB();
 					// Total distance is the plain sum of the recomputed segments. Here there are
 					// two terms, segments 0 and 1.
-					setTotalDistance(fragment, fragment.totalDistanceA + fragment.totalDistanceB);
+					setTotalDistance(fragment, segmentDistance0(fragment) + segmentDistance1(fragment));
 					// Writes the total under "editor_final_distance". The apply on the next line
 					// commits it.
 					PreferenceWriter.writeDistance(fragment, finalDistanceEditor, "editor_final_distance");
@@ -1433,7 +1458,7 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 					computeRouteDistanceB();
 					computeRouteDistanceC();
 					// The total is the sum of three segment distances.
-					setTotalDistance(fragment, fragment.totalDistanceA + fragment.totalDistanceB + fragment.totalDistanceC);
+					setTotalDistance(fragment, segmentDistance0(fragment) + segmentDistance1(fragment) + segmentDistance2(fragment));
 					// The persisted total is overwritten each update. Earlier values are not kept.
 					PreferenceWriter.writeDistance(fragment, finalDistanceEditor, "editor_final_distance");
 					finalDistanceEditor.apply();
@@ -1575,8 +1600,8 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 					computeRouteDistanceC();
 					computeRouteDistanceD();
 					// The sum has four terms.
-					setTotalDistance(fragment, fragment.totalDistanceA + fragment.totalDistanceB + fragment.totalDistanceC
-							+ fragment.totalDistanceD);
+					setTotalDistance(fragment, segmentDistance0(fragment) + segmentDistance1(fragment) + segmentDistance2(fragment)
+							+ segmentDistance3(fragment));
 					// Persisted total distance for stage 3.
 					PreferenceWriter.writeDistance(fragment, finalDistanceEditor, "editor_final_distance");
 					finalDistanceEditor.apply();
@@ -1723,8 +1748,8 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 					computeRouteDistanceD();
 					computeRouteDistanceE();
 					// The sum has five terms.
-					setTotalDistance(fragment, fragment.totalDistanceA + fragment.totalDistanceB + fragment.totalDistanceC
-							+ fragment.totalDistanceD + fragment.totalDistanceE);
+					setTotalDistance(fragment, segmentDistance0(fragment) + segmentDistance1(fragment) + segmentDistance2(fragment)
+							+ segmentDistance3(fragment) + segmentDistance4(fragment));
 					// Total written for stage 4.
 					PreferenceWriter.writeDistance(fragment, finalDistanceEditor, "editor_final_distance");
 					finalDistanceEditor.apply();
@@ -1871,8 +1896,8 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 					computeRouteDistanceE();
 					computeRouteDistanceF();
 					// The sum has six terms.
-					setTotalDistance(fragment, fragment.totalDistanceA + fragment.totalDistanceB + fragment.totalDistanceC
-							+ fragment.totalDistanceD + fragment.totalDistanceE + fragment.totalDistanceF);
+					setTotalDistance(fragment, segmentDistance0(fragment) + segmentDistance1(fragment) + segmentDistance2(fragment)
+							+ segmentDistance3(fragment) + segmentDistance4(fragment) + segmentDistance5(fragment));
 					// Total written for stage 5.
 					PreferenceWriter.writeDistance(fragment, finalDistanceEditor, "editor_final_distance");
 					finalDistanceEditor.apply();
@@ -2025,9 +2050,9 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 					computeRouteDistanceF();
 					computeRouteDistanceG();
 					// The sum has seven terms.
-					setTotalDistance(fragment, fragment.totalDistanceA + fragment.totalDistanceB + fragment.totalDistanceC
-							+ fragment.totalDistanceD + fragment.totalDistanceE + fragment.totalDistanceF
-							+ fragment.totalDistanceG);
+					setTotalDistance(fragment, segmentDistance0(fragment) + segmentDistance1(fragment) + segmentDistance2(fragment)
+							+ segmentDistance3(fragment) + segmentDistance4(fragment) + segmentDistance5(fragment)
+							+ segmentDistance6(fragment));
 					// Total written for stage 6.
 					PreferenceWriter.writeDistance(fragment, finalDistanceEditor, "editor_final_distance");
 					finalDistanceEditor.apply();
@@ -2181,9 +2206,9 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 					computeRouteDistanceG();
 					computeRouteDistanceH();
 					// The sum has eight terms.
-					setTotalDistance(fragment, fragment.totalDistanceA + fragment.totalDistanceB + fragment.totalDistanceC
-							+ fragment.totalDistanceD + fragment.totalDistanceE + fragment.totalDistanceF
-							+ fragment.totalDistanceG + fragment.totalDistanceH);
+					setTotalDistance(fragment, segmentDistance0(fragment) + segmentDistance1(fragment) + segmentDistance2(fragment)
+							+ segmentDistance3(fragment) + segmentDistance4(fragment) + segmentDistance5(fragment)
+							+ segmentDistance6(fragment) + segmentDistance7(fragment));
 					// Total written for stage 7.
 					PreferenceWriter.writeDistance(fragment, finalDistanceEditor, "editor_final_distance");
 					finalDistanceEditor.apply();
@@ -2344,9 +2369,9 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 					computeRouteDistanceH();
 					computeRouteDistanceI();
 					// The sum has nine terms.
-					setTotalDistance(fragment, fragment.totalDistanceA + fragment.totalDistanceB + fragment.totalDistanceC
-							+ fragment.totalDistanceD + fragment.totalDistanceE + fragment.totalDistanceF
-							+ fragment.totalDistanceG + fragment.totalDistanceH + fragment.totalDistanceI);
+					setTotalDistance(fragment, segmentDistance0(fragment) + segmentDistance1(fragment) + segmentDistance2(fragment)
+							+ segmentDistance3(fragment) + segmentDistance4(fragment) + segmentDistance5(fragment)
+							+ segmentDistance6(fragment) + segmentDistance7(fragment) + segmentDistance8(fragment));
 					// Total written for stage 8.
 					PreferenceWriter.writeDistance(fragment, finalDistanceEditor, "editor_final_distance");
 					finalDistanceEditor.apply();
@@ -2508,10 +2533,10 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 					computeRouteDistanceI();
 					computeRouteDistanceJ();
 					// The sum has ten terms.
-					setTotalDistance(fragment, fragment.totalDistanceA + fragment.totalDistanceB + fragment.totalDistanceC
-							+ fragment.totalDistanceD + fragment.totalDistanceE + fragment.totalDistanceF
-							+ fragment.totalDistanceG + fragment.totalDistanceH + fragment.totalDistanceI
-							+ fragment.totalDistanceJ);
+					setTotalDistance(fragment, segmentDistance0(fragment) + segmentDistance1(fragment) + segmentDistance2(fragment)
+							+ segmentDistance3(fragment) + segmentDistance4(fragment) + segmentDistance5(fragment)
+							+ segmentDistance6(fragment) + segmentDistance7(fragment) + segmentDistance8(fragment)
+							+ segmentDistance9(fragment));
 					// Total written for stage 9.
 					PreferenceWriter.writeDistance(fragment, finalDistanceEditor, "editor_final_distance");
 					finalDistanceEditor.apply();
@@ -2680,10 +2705,10 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 					computeRouteDistanceJ();
 					computeDistanceA();
 					// The sum has eleven terms.
-					setTotalDistance(fragment, fragment.totalDistanceA + fragment.totalDistanceB + fragment.totalDistanceC
-							+ fragment.totalDistanceD + fragment.totalDistanceE + fragment.totalDistanceF
-							+ fragment.totalDistanceG + fragment.totalDistanceH + fragment.totalDistanceI
-							+ fragment.totalDistanceJ + getMetricC8(fragment));
+					setTotalDistance(fragment, segmentDistance0(fragment) + segmentDistance1(fragment) + segmentDistance2(fragment)
+							+ segmentDistance3(fragment) + segmentDistance4(fragment) + segmentDistance5(fragment)
+							+ segmentDistance6(fragment) + segmentDistance7(fragment) + segmentDistance8(fragment)
+							+ segmentDistance9(fragment) + getMetricC8(fragment));
 					// Total written for stage 10.
 					PreferenceWriter.writeDistance(fragment, finalDistanceEditor, "editor_final_distance");
 					finalDistanceEditor.apply();
@@ -2853,10 +2878,10 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 					computeDistanceA();
 					computeDistanceB();
 					// The sum has twelve terms.
-					setTotalDistance(fragment, fragment.totalDistanceA + fragment.totalDistanceB + fragment.totalDistanceC
-							+ fragment.totalDistanceD + fragment.totalDistanceE + fragment.totalDistanceF
-							+ fragment.totalDistanceG + fragment.totalDistanceH + fragment.totalDistanceI
-							+ fragment.totalDistanceJ + getMetricC8(fragment) + getMetricL8(fragment));
+					setTotalDistance(fragment, segmentDistance0(fragment) + segmentDistance1(fragment) + segmentDistance2(fragment)
+							+ segmentDistance3(fragment) + segmentDistance4(fragment) + segmentDistance5(fragment)
+							+ segmentDistance6(fragment) + segmentDistance7(fragment) + segmentDistance8(fragment)
+							+ segmentDistance9(fragment) + getMetricC8(fragment) + getMetricL8(fragment));
 					// Total written for stage 11.
 					PreferenceWriter.writeDistance(fragment, finalDistanceEditor, "editor_final_distance");
 					finalDistanceEditor.apply();
@@ -3033,10 +3058,10 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 					computeDistanceB();
 					computeDistanceC();
 					// The sum has thirteen terms.
-					setTotalDistance(fragment, fragment.totalDistanceA + fragment.totalDistanceB + fragment.totalDistanceC
-							+ fragment.totalDistanceD + fragment.totalDistanceE + fragment.totalDistanceF
-							+ fragment.totalDistanceG + fragment.totalDistanceH + fragment.totalDistanceI
-							+ fragment.totalDistanceJ + getMetricC8(fragment) + getMetricL8(fragment)
+					setTotalDistance(fragment, segmentDistance0(fragment) + segmentDistance1(fragment) + segmentDistance2(fragment)
+							+ segmentDistance3(fragment) + segmentDistance4(fragment) + segmentDistance5(fragment)
+							+ segmentDistance6(fragment) + segmentDistance7(fragment) + segmentDistance8(fragment)
+							+ segmentDistance9(fragment) + getMetricC8(fragment) + getMetricL8(fragment)
 							+ getMetricM8(fragment));
 					// Total written for stage 12.
 					PreferenceWriter.writeDistance(fragment, finalDistanceEditor, "editor_final_distance");
@@ -3215,10 +3240,10 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 					computeDistanceC();
 					computeDistanceD();
 					// The sum has fourteen terms.
-					setTotalDistance(fragment, fragment.totalDistanceA + fragment.totalDistanceB + fragment.totalDistanceC
-							+ fragment.totalDistanceD + fragment.totalDistanceE + fragment.totalDistanceF
-							+ fragment.totalDistanceG + fragment.totalDistanceH + fragment.totalDistanceI
-							+ fragment.totalDistanceJ + getMetricC8(fragment) + getMetricL8(fragment)
+					setTotalDistance(fragment, segmentDistance0(fragment) + segmentDistance1(fragment) + segmentDistance2(fragment)
+							+ segmentDistance3(fragment) + segmentDistance4(fragment) + segmentDistance5(fragment)
+							+ segmentDistance6(fragment) + segmentDistance7(fragment) + segmentDistance8(fragment)
+							+ segmentDistance9(fragment) + getMetricC8(fragment) + getMetricL8(fragment)
 							+ getMetricM8(fragment) + getMetricN8(fragment));
 					// Total written for stage 13.
 					PreferenceWriter.writeDistance(fragment, finalDistanceEditor, "editor_final_distance");
@@ -3404,10 +3429,10 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 					computeDistanceD();
 					computeDistanceE();
 					// The sum has fifteen terms.
-					setTotalDistance(fragment, fragment.totalDistanceA + fragment.totalDistanceB + fragment.totalDistanceC
-							+ fragment.totalDistanceD + fragment.totalDistanceE + fragment.totalDistanceF
-							+ fragment.totalDistanceG + fragment.totalDistanceH + fragment.totalDistanceI
-							+ fragment.totalDistanceJ + getMetricC8(fragment) + getMetricL8(fragment)
+					setTotalDistance(fragment, segmentDistance0(fragment) + segmentDistance1(fragment) + segmentDistance2(fragment)
+							+ segmentDistance3(fragment) + segmentDistance4(fragment) + segmentDistance5(fragment)
+							+ segmentDistance6(fragment) + segmentDistance7(fragment) + segmentDistance8(fragment)
+							+ segmentDistance9(fragment) + getMetricC8(fragment) + getMetricL8(fragment)
 							+ getMetricM8(fragment) + getMetricN8(fragment) + getMetricO8(fragment));
 					// Total written for stage 14.
 					PreferenceWriter.writeDistance(fragment, finalDistanceEditor, "editor_final_distance");
@@ -3594,10 +3619,10 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 					computeDistanceE();
 					computeDistanceF();
 					// The sum has sixteen terms.
-					setTotalDistance(fragment, fragment.totalDistanceA + fragment.totalDistanceB + fragment.totalDistanceC
-							+ fragment.totalDistanceD + fragment.totalDistanceE + fragment.totalDistanceF
-							+ fragment.totalDistanceG + fragment.totalDistanceH + fragment.totalDistanceI
-							+ fragment.totalDistanceJ + getMetricC8(fragment) + getMetricL8(fragment)
+					setTotalDistance(fragment, segmentDistance0(fragment) + segmentDistance1(fragment) + segmentDistance2(fragment)
+							+ segmentDistance3(fragment) + segmentDistance4(fragment) + segmentDistance5(fragment)
+							+ segmentDistance6(fragment) + segmentDistance7(fragment) + segmentDistance8(fragment)
+							+ segmentDistance9(fragment) + getMetricC8(fragment) + getMetricL8(fragment)
 							+ getMetricM8(fragment) + getMetricN8(fragment) + getMetricO8(fragment)
 							+ getMetricP8(fragment));
 					// Total written for stage 15.
@@ -3792,10 +3817,10 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 					computeDistanceF();
 					computeDistanceG();
 					// The sum has seventeen terms.
-					setTotalDistance(fragment, fragment.totalDistanceA + fragment.totalDistanceB + fragment.totalDistanceC
-							+ fragment.totalDistanceD + fragment.totalDistanceE + fragment.totalDistanceF
-							+ fragment.totalDistanceG + fragment.totalDistanceH + fragment.totalDistanceI
-							+ fragment.totalDistanceJ + getMetricC8(fragment) + getMetricL8(fragment)
+					setTotalDistance(fragment, segmentDistance0(fragment) + segmentDistance1(fragment) + segmentDistance2(fragment)
+							+ segmentDistance3(fragment) + segmentDistance4(fragment) + segmentDistance5(fragment)
+							+ segmentDistance6(fragment) + segmentDistance7(fragment) + segmentDistance8(fragment)
+							+ segmentDistance9(fragment) + getMetricC8(fragment) + getMetricL8(fragment)
 							+ getMetricM8(fragment) + getMetricN8(fragment) + getMetricO8(fragment)
 							+ getMetricP8(fragment) + getMetricQ8(fragment));
 					// Total written for stage 16.
@@ -3991,10 +4016,10 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 					computeDistanceG();
 					computeDistanceH();
 					// The sum has eighteen terms.
-					setTotalDistance(fragment, fragment.totalDistanceA + fragment.totalDistanceB + fragment.totalDistanceC
-							+ fragment.totalDistanceD + fragment.totalDistanceE + fragment.totalDistanceF
-							+ fragment.totalDistanceG + fragment.totalDistanceH + fragment.totalDistanceI
-							+ fragment.totalDistanceJ + getMetricC8(fragment) + getMetricL8(fragment)
+					setTotalDistance(fragment, segmentDistance0(fragment) + segmentDistance1(fragment) + segmentDistance2(fragment)
+							+ segmentDistance3(fragment) + segmentDistance4(fragment) + segmentDistance5(fragment)
+							+ segmentDistance6(fragment) + segmentDistance7(fragment) + segmentDistance8(fragment)
+							+ segmentDistance9(fragment) + getMetricC8(fragment) + getMetricL8(fragment)
 							+ getMetricM8(fragment) + getMetricN8(fragment) + getMetricO8(fragment)
 							+ getMetricP8(fragment) + getMetricQ8(fragment) + getMetricR8(fragment));
 					// Total written for stage 17.
@@ -4197,10 +4222,10 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 					computeDistanceH();
 					computeDistanceI();
 					// The sum has nineteen terms.
-					setTotalDistance(fragment, fragment.totalDistanceA + fragment.totalDistanceB + fragment.totalDistanceC
-							+ fragment.totalDistanceD + fragment.totalDistanceE + fragment.totalDistanceF
-							+ fragment.totalDistanceG + fragment.totalDistanceH + fragment.totalDistanceI
-							+ fragment.totalDistanceJ + getMetricC8(fragment) + getMetricL8(fragment)
+					setTotalDistance(fragment, segmentDistance0(fragment) + segmentDistance1(fragment) + segmentDistance2(fragment)
+							+ segmentDistance3(fragment) + segmentDistance4(fragment) + segmentDistance5(fragment)
+							+ segmentDistance6(fragment) + segmentDistance7(fragment) + segmentDistance8(fragment)
+							+ segmentDistance9(fragment) + getMetricC8(fragment) + getMetricL8(fragment)
 							+ getMetricM8(fragment) + getMetricN8(fragment) + getMetricO8(fragment)
 							+ getMetricP8(fragment) + getMetricQ8(fragment) + getMetricR8(fragment)
 							+ getMetricS8(fragment));
@@ -4405,10 +4430,10 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 					computeDistanceI();
 					computeDistanceJ();
 					// The sum has twenty terms.
-					setTotalDistance(fragment, fragment.totalDistanceA + fragment.totalDistanceB + fragment.totalDistanceC
-							+ fragment.totalDistanceD + fragment.totalDistanceE + fragment.totalDistanceF
-							+ fragment.totalDistanceG + fragment.totalDistanceH + fragment.totalDistanceI
-							+ fragment.totalDistanceJ + getMetricC8(fragment) + getMetricL8(fragment)
+					setTotalDistance(fragment, segmentDistance0(fragment) + segmentDistance1(fragment) + segmentDistance2(fragment)
+							+ segmentDistance3(fragment) + segmentDistance4(fragment) + segmentDistance5(fragment)
+							+ segmentDistance6(fragment) + segmentDistance7(fragment) + segmentDistance8(fragment)
+							+ segmentDistance9(fragment) + getMetricC8(fragment) + getMetricL8(fragment)
 							+ getMetricM8(fragment) + getMetricN8(fragment) + getMetricO8(fragment)
 							+ getMetricP8(fragment) + getMetricQ8(fragment) + getMetricR8(fragment)
 							+ getMetricS8(fragment) + getMetricT8(fragment));
@@ -4622,10 +4647,10 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 					computeDistanceJ();
 					computeDistanceK();
 					// The sum has twenty-one terms, covering every segment.
-					setTotalDistance(fragment, fragment.totalDistanceA + fragment.totalDistanceB + fragment.totalDistanceC
-							+ fragment.totalDistanceD + fragment.totalDistanceE + fragment.totalDistanceF
-							+ fragment.totalDistanceG + fragment.totalDistanceH + fragment.totalDistanceI
-							+ fragment.totalDistanceJ + getMetricC8(fragment) + getMetricL8(fragment)
+					setTotalDistance(fragment, segmentDistance0(fragment) + segmentDistance1(fragment) + segmentDistance2(fragment)
+							+ segmentDistance3(fragment) + segmentDistance4(fragment) + segmentDistance5(fragment)
+							+ segmentDistance6(fragment) + segmentDistance7(fragment) + segmentDistance8(fragment)
+							+ segmentDistance9(fragment) + getMetricC8(fragment) + getMetricL8(fragment)
 							+ getMetricM8(fragment) + getMetricN8(fragment) + getMetricO8(fragment)
 							+ getMetricP8(fragment) + getMetricQ8(fragment) + getMetricR8(fragment)
 							+ getMetricS8(fragment) + getMetricT8(fragment) + getMetricU8(fragment));
@@ -4818,14 +4843,12 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
     public SharedPreferences.Editor arrivalEditor20;
     public Polyline network;
     public int minUpdateDistance;
-    public Boolean gpsListener2Active = false;
     public Polyline eighthStagePoints;
     public String routeStatus;
-    public Boolean gpsListenerActive = false;
 
     /**
-     * Reads the point list through a(), appends currentLatLng and writes the list back through
-     * c(), so currentLatLng must hold the latest fix before the call. The other stage helpers do
+     * Reads the point list through getPoints(), appends currentLatLng and writes the list back through
+     * setPoints(), so currentLatLng must hold the latest fix before the call. The other stage helpers do
      * the same on their own field: second uses locationProvider, fourth clock, seventh network and
      * ninth mapHelper.
      */
@@ -4963,6 +4986,50 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
     }
 
     /**
+     * The leg sums of stages 0 to 9 (computeRouteDistanceA..J), read by the stage code when it adds
+     * up the total. Stages 10 to 20 are read through getMetricC8, getMetricL8 to getMetricU8.
+     */
+    public static double segmentDistance0(MapTrackerFragment record) {
+        return record.totalDistanceA;
+    }
+
+    public static double segmentDistance1(MapTrackerFragment record) {
+        return record.totalDistanceB;
+    }
+
+    public static double segmentDistance2(MapTrackerFragment record) {
+        return record.totalDistanceC;
+    }
+
+    public static double segmentDistance3(MapTrackerFragment record) {
+        return record.totalDistanceD;
+    }
+
+    public static double segmentDistance4(MapTrackerFragment record) {
+        return record.totalDistanceE;
+    }
+
+    public static double segmentDistance5(MapTrackerFragment record) {
+        return record.totalDistanceF;
+    }
+
+    public static double segmentDistance6(MapTrackerFragment record) {
+        return record.totalDistanceG;
+    }
+
+    public static double segmentDistance7(MapTrackerFragment record) {
+        return record.totalDistanceH;
+    }
+
+    public static double segmentDistance8(MapTrackerFragment record) {
+        return record.totalDistanceI;
+    }
+
+    public static double segmentDistance9(MapTrackerFragment record) {
+        return record.totalDistanceJ;
+    }
+
+    /**
      * getActivity() is dereferenced, so this must only run while the fragment is attached. Mode 0
      * keeps the "CheckItem" file private to the app, and apply() writes in the background.
      */
@@ -5017,20 +5084,20 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
                     locationManager.removeUpdates(gpsListener);
                 }
             }
-            // The increment picks the slot for this pause. Every block below sets pauseClickState back
+            // The increment picks the slot for this pause. Every block below sets pauseIndex back
             // to its own value, so the next block's test fails and one click writes exactly one
-            // slot. With pauseClickState 4 before the click it becomes 5, and only block 5 stores
+            // slot. With pauseIndex 4 before the click it becomes 5, and only block 5 stores
             // editor_arrival_time_5 and editor_click_pause 5.
-            pauseClickState = pauseClickState + 1;
-            // This 0 is overwritten by the block that matches the new pauseClickState, because both
+            pauseIndex = pauseIndex + 1;
+            // This 0 is overwritten by the block that matches the new pauseIndex, because both
             // writes go through the same editor.
-            clickPauseEditor.putInt("editor_click_pause", 0);
-            clickPauseEditor.apply();
+            pauseEditor.putInt("editor_click_pause", 0);
+            pauseEditor.apply();
             pauseButton.setVisibility(View.GONE);
             resumeButton.setVisibility(View.VISIBLE);
             // Store the arrival time of the stop that was just reached
-            if (pauseClickState == 0) {
-                // Only this block records elapsed time, and it runs only when pauseClickState was -1
+            if (pauseIndex == 0) {
+                // Only this block records elapsed time, and it runs only when pauseIndex was -1
                 // before the increment. startTime is unboxed here, so it must be non-null by then.
                 elapsedTime0 = System.currentTimeMillis() - startTime;
                 elapsedTimeEditor.putLong("editor_time_0", elapsedTime0);
@@ -5038,171 +5105,171 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
                 arrivalTime0 = System.currentTimeMillis();
                 arrivalEditor0.putLong("editor_arrival_time_0", arrivalTime0);
                 arrivalEditor0.apply();
-                pauseClickState = 0;
-                clickPauseEditor.putInt("editor_click_pause", 0);
-                clickPauseEditor.apply();
+                pauseIndex = 0;
+                pauseEditor.putInt("editor_click_pause", 0);
+                pauseEditor.apply();
             }
-            if (pauseClickState == 1) {
+            if (pauseIndex == 1) {
                 arrivalTime1 = System.currentTimeMillis();
                 arrivalEditor1.putLong("editor_arrival_time_1", arrivalTime1);
                 arrivalEditor1.apply();
-                pauseClickState = 1;
-                clickPauseEditor.putInt("editor_click_pause", 1);
-                clickPauseEditor.apply();
+                pauseIndex = 1;
+                pauseEditor.putInt("editor_click_pause", 1);
+                pauseEditor.apply();
             }
-            if (pauseClickState == 2) {
+            if (pauseIndex == 2) {
                 arrivalTime2 = System.currentTimeMillis();
                 arrivalEditor2.putLong("editor_arrival_time_2", arrivalTime2);
                 arrivalEditor2.apply();
-                pauseClickState = 2;
-                clickPauseEditor.putInt("editor_click_pause", 2);
-                clickPauseEditor.apply();
+                pauseIndex = 2;
+                pauseEditor.putInt("editor_click_pause", 2);
+                pauseEditor.apply();
             }
-            if (pauseClickState == 3) {
+            if (pauseIndex == 3) {
                 arrivalTime3 = System.currentTimeMillis();
                 arrivalEditor3.putLong("editor_arrival_time_3", arrivalTime3);
                 arrivalEditor3.apply();
-                pauseClickState = 3;
-                clickPauseEditor.putInt("editor_click_pause", 3);
-                clickPauseEditor.apply();
+                pauseIndex = 3;
+                pauseEditor.putInt("editor_click_pause", 3);
+                pauseEditor.apply();
             }
-            if (pauseClickState == 4) {
+            if (pauseIndex == 4) {
                 arrivalTime4 = System.currentTimeMillis();
                 arrivalEditor4.putLong("editor_arrival_time_4", arrivalTime4);
                 arrivalEditor4.apply();
-                pauseClickState = 4;
-                clickPauseEditor.putInt("editor_click_pause", 4);
-                clickPauseEditor.apply();
+                pauseIndex = 4;
+                pauseEditor.putInt("editor_click_pause", 4);
+                pauseEditor.apply();
             }
-            if (pauseClickState == 5) {
+            if (pauseIndex == 5) {
                 arrivalTime5 = System.currentTimeMillis();
                 arrivalEditor5.putLong("editor_arrival_time_5", arrivalTime5);
                 arrivalEditor5.apply();
-                pauseClickState = 5;
-                clickPauseEditor.putInt("editor_click_pause", 5);
-                clickPauseEditor.apply();
+                pauseIndex = 5;
+                pauseEditor.putInt("editor_click_pause", 5);
+                pauseEditor.apply();
             }
-            if (pauseClickState == 6) {
+            if (pauseIndex == 6) {
                 arrivalTime6 = System.currentTimeMillis();
                 arrivalEditor6.putLong("editor_arrival_time_6", arrivalTime6);
                 arrivalEditor6.apply();
-                pauseClickState = 6;
-                clickPauseEditor.putInt("editor_click_pause", 6);
-                clickPauseEditor.apply();
+                pauseIndex = 6;
+                pauseEditor.putInt("editor_click_pause", 6);
+                pauseEditor.apply();
             }
-            if (pauseClickState == 7) {
+            if (pauseIndex == 7) {
                 arrivalTime7 = System.currentTimeMillis();
                 arrivalEditor7.putLong("editor_arrival_time_7", arrivalTime7);
                 arrivalEditor7.apply();
-                pauseClickState = 7;
-                clickPauseEditor.putInt("editor_click_pause", 7);
-                clickPauseEditor.apply();
+                pauseIndex = 7;
+                pauseEditor.putInt("editor_click_pause", 7);
+                pauseEditor.apply();
             }
-            if (pauseClickState == 8) {
+            if (pauseIndex == 8) {
                 arrivalTime8 = System.currentTimeMillis();
                 arrivalEditor8.putLong("editor_arrival_time_8", arrivalTime8);
                 arrivalEditor8.apply();
-                pauseClickState = 8;
-                clickPauseEditor.putInt("editor_click_pause", 8);
-                clickPauseEditor.apply();
+                pauseIndex = 8;
+                pauseEditor.putInt("editor_click_pause", 8);
+                pauseEditor.apply();
             }
-            if (pauseClickState == 9) {
+            if (pauseIndex == 9) {
                 arrivalTime9 = System.currentTimeMillis();
                 arrivalEditor9.putLong("editor_arrival_time_9", arrivalTime9);
                 arrivalEditor9.apply();
-                pauseClickState = 9;
-                clickPauseEditor.putInt("editor_click_pause", 9);
-                clickPauseEditor.apply();
+                pauseIndex = 9;
+                pauseEditor.putInt("editor_click_pause", 9);
+                pauseEditor.apply();
             }
-            if (pauseClickState == 10) {
+            if (pauseIndex == 10) {
                 arrivalTime10 = System.currentTimeMillis();
                 arrivalEditor10.putLong("editor_arrival_time_10", arrivalTime10);
                 arrivalEditor10.apply();
-                pauseClickState = 10;
-                clickPauseEditor.putInt("editor_click_pause", 10);
-                clickPauseEditor.apply();
+                pauseIndex = 10;
+                pauseEditor.putInt("editor_click_pause", 10);
+                pauseEditor.apply();
             }
-            if (pauseClickState == 11) {
+            if (pauseIndex == 11) {
                 arrivalTime11 = System.currentTimeMillis();
                 arrivalEditor11.putLong("editor_arrival_time_11", arrivalTime11);
                 arrivalEditor11.apply();
-                pauseClickState = 11;
-                clickPauseEditor.putInt("editor_click_pause", 11);
-                clickPauseEditor.apply();
+                pauseIndex = 11;
+                pauseEditor.putInt("editor_click_pause", 11);
+                pauseEditor.apply();
             }
-            if (pauseClickState == 12) {
+            if (pauseIndex == 12) {
                 arrivalTime12 = System.currentTimeMillis();
                 arrivalEditor12.putLong("editor_arrival_time_12", arrivalTime12);
                 arrivalEditor12.apply();
-                pauseClickState = 12;
-                clickPauseEditor.putInt("editor_click_pause", 12);
-                clickPauseEditor.apply();
+                pauseIndex = 12;
+                pauseEditor.putInt("editor_click_pause", 12);
+                pauseEditor.apply();
             }
-            if (pauseClickState == 13) {
+            if (pauseIndex == 13) {
                 arrivalTime13 = System.currentTimeMillis();
                 arrivalEditor13.putLong("editor_arrival_time_13", arrivalTime13);
                 arrivalEditor13.apply();
-                pauseClickState = 13;
-                clickPauseEditor.putInt("editor_click_pause", 13);
-                clickPauseEditor.apply();
+                pauseIndex = 13;
+                pauseEditor.putInt("editor_click_pause", 13);
+                pauseEditor.apply();
             }
-            if (pauseClickState == 14) {
+            if (pauseIndex == 14) {
                 arrivalTime14 = System.currentTimeMillis();
                 arrivalEditor14.putLong("editor_arrival_time_14", arrivalTime14);
                 arrivalEditor14.apply();
-                pauseClickState = 14;
-                clickPauseEditor.putInt("editor_click_pause", 14);
-                clickPauseEditor.apply();
+                pauseIndex = 14;
+                pauseEditor.putInt("editor_click_pause", 14);
+                pauseEditor.apply();
             }
-            if (pauseClickState == 15) {
+            if (pauseIndex == 15) {
                 arrivalTime15 = System.currentTimeMillis();
                 arrivalEditor15.putLong("editor_arrival_time_15", arrivalTime15);
                 arrivalEditor15.apply();
-                pauseClickState = 15;
-                clickPauseEditor.putInt("editor_click_pause", 15);
-                clickPauseEditor.apply();
+                pauseIndex = 15;
+                pauseEditor.putInt("editor_click_pause", 15);
+                pauseEditor.apply();
             }
-            if (pauseClickState == 16) {
+            if (pauseIndex == 16) {
                 arrivalTime16 = System.currentTimeMillis();
                 arrivalEditor16.putLong("editor_arrival_time_16", arrivalTime16);
                 arrivalEditor16.apply();
-                pauseClickState = 16;
-                clickPauseEditor.putInt("editor_click_pause", 16);
-                clickPauseEditor.apply();
+                pauseIndex = 16;
+                pauseEditor.putInt("editor_click_pause", 16);
+                pauseEditor.apply();
             }
-            if (pauseClickState == 17) {
+            if (pauseIndex == 17) {
                 arrivalTime17 = System.currentTimeMillis();
                 arrivalEditor17.putLong("editor_arrival_time_17", arrivalTime17);
                 arrivalEditor17.apply();
-                pauseClickState = 17;
-                clickPauseEditor.putInt("editor_click_pause", 17);
-                clickPauseEditor.apply();
+                pauseIndex = 17;
+                pauseEditor.putInt("editor_click_pause", 17);
+                pauseEditor.apply();
             }
-            if (pauseClickState == 18) {
+            if (pauseIndex == 18) {
                 arrivalTime18 = System.currentTimeMillis();
                 arrivalEditor18.putLong("editor_arrival_time_18", arrivalTime18);
                 arrivalEditor18.apply();
-                pauseClickState = 18;
-                clickPauseEditor.putInt("editor_click_pause", 18);
-                clickPauseEditor.apply();
+                pauseIndex = 18;
+                pauseEditor.putInt("editor_click_pause", 18);
+                pauseEditor.apply();
             }
-            if (pauseClickState == 19) {
+            if (pauseIndex == 19) {
                 arrivalTime19 = System.currentTimeMillis();
                 arrivalEditor19.putLong("editor_arrival_time_19", arrivalTime19);
                 arrivalEditor19.apply();
-                pauseClickState = 19;
-                clickPauseEditor.putInt("editor_click_pause", 19);
-                clickPauseEditor.apply();
+                pauseIndex = 19;
+                pauseEditor.putInt("editor_click_pause", 19);
+                pauseEditor.apply();
             }
-            // Counts past 20 are clamped here. A pauseClickState of 25 becomes 26, is written to slot
+            // Counts past 20 are clamped here. A pauseIndex of 25 becomes 26, is written to slot
             // 20 and set back to 20, so every later pause overwrites editor_arrival_time_20.
-            if (pauseClickState >= 20) {
+            if (pauseIndex >= 20) {
                 arrivalTime20 = System.currentTimeMillis();
                 arrivalEditor20.putLong("editor_arrival_time_20", arrivalTime20);
                 arrivalEditor20.apply();
-                pauseClickState = 20;
-                clickPauseEditor.putInt("editor_click_pause", 20);
-                clickPauseEditor.apply();
+                pauseIndex = 20;
+                pauseEditor.putInt("editor_click_pause", 20);
+                pauseEditor.apply();
             }
             // Resetting to 0 sends the next pause click to the confirmation snackbar unless
             // pauseCounter is raised again.
@@ -5222,8 +5289,7 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
             textView.setTextColor(-1);
             this.snackbar.show();
         }
-        // The click count resumeClickState is kept apart from resumeCount, which recordResumeTime raises
-        // itself, and from pauseClickState. Clicks 1 to 19 swap back to the pause button.
+        // resumeClickState is independent of pauseIndex. Clicks 1 to 19 swap back to the pause button.
         // The 20th also records the time, but it hides both pause and resume and leaves only stop.
         // From the 21st on, nothing happens.
         if (view.getId() == R.id.resume) {
@@ -5259,8 +5325,8 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
             // registered here.
             gpsListener2Active = true;
             gpsListenerActive = false;
-            clickStartEditor.putInt("editor_click_start", 0);
-            clickStartEditor.apply();
+            startClickEditor.putInt("editor_click_start", 0);
+            startClickEditor.apply();
             // startTime is persisted under editor_start_time and is the base for elapsedTime0 at
             // the first recorded pause.
             startTime = System.currentTimeMillis();
@@ -5270,8 +5336,8 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
             // "gps" is the GPS provider name. minUpdateTime is in milliseconds and
             // minUpdateDistance in meters.
             locationManager.requestLocationUpdates("gps", minUpdateTime, minUpdateDistance, gpsListener2);
-            pressStartEditor.putBoolean("press_start_button_for_stats", true);
-            pressStartEditor.apply();
+            statsEditor.putBoolean("press_start_button_for_stats", true);
+            statsEditor.apply();
             stopButton.setVisibility(View.VISIBLE);
             startButton.setVisibility(View.GONE);
             pauseButton.setVisibility(View.VISIBLE);
@@ -6602,10 +6668,12 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 
     /**
      * onPause always unboxes gpsListener2Active, and unboxes gpsListenerActive when the first is
-     * false. Both start false (declared with the start-click fields above), so a pause before
-     * start removes neither listener.
+     * false. Both must be assigned before the fragment pauses, or a NullPointerException is
+     * thrown.
      */
+    public Boolean gpsListener2Active;
 
+    public Boolean gpsListenerActive;
 
     public AdView adView;
 

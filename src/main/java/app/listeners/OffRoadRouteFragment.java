@@ -1616,9 +1616,9 @@ public class OffRoadRouteFragment extends Fragment implements OnMapsSdkInitializ
 
         mapTypeCode = UnitLabels.mapType(mapType);
 
-        mapTypeName = UnitLabels.mapTypeName(mapType);
+        mapTypeName = UnitLabels.getMapTypeName(mapType);
 
-        zoomLevel = UnitLabels.zoomLevel(preferences.getString("zoom_level", "18"));
+        zoomLevel = UnitLabels.getZoomLevel(preferences.getString("zoom_level", "18"));
 
         int temp1 = Integer.parseInt(preferences.getString("distance_unit",
                 "1"));

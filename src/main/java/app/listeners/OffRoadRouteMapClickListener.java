@@ -61,7 +61,7 @@ public class OffRoadRouteMapClickListener implements GoogleMap.OnMapClickListene
                 }
             }
 
-            // Km times 1000 times unitFactor, truncated to 3 decimals: 1.2345678 km with a factor
+            // Km times 1000 times distanceMultiplier, truncated to 3 decimals: 1.2345678 km with a factor
             // of 1 gives 1234.567.
             activity.displayDistance = BigDecimalMultiplier
                     .multiplyByInt(
@@ -77,7 +77,7 @@ public class OffRoadRouteMapClickListener implements GoogleMap.OnMapClickListene
                     );
 
             new BigDecimal(activity.routeDistance).multiply(new BigDecimal(1000)).setScale(3, RoundingMode.DOWN);
-            // The label is refreshed after distanceResult is set, so it shows this click's total.
+            // The label is refreshed after displayDistance is set, so it shows this click's total.
             activity.updateDistanceLabel();
 
         }

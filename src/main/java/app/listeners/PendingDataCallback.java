@@ -8,9 +8,6 @@ public class PendingDataCallback extends com.google.android.gms.ads.interstitial
             this.owner = owner;
         }
 
-        /**
-         * Throws ClassCastException for any object that is not an com.google.android.gms.ads.interstitial.InterstitialAd.
-         */
         @Override
         public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd a) {
             com.google.android.gms.ads.interstitial.InterstitialAd ad = (com.google.android.gms.ads.interstitial.InterstitialAd) a;

@@ -71,6 +71,8 @@ public class RouteButtonClickListener implements View.OnClickListener{
                 builder.setNegativeButton("CANCEL", null);
 
                 androidx.appcompat.app.AlertDialog dialog = builder.create();
+                // The title field is looked up by an id from the app's R class, so the
+                // layout must use that same id.
                 EditText updateTitle = updateLayout.findViewById(R.id.title);
                 updateTitle.setTextColor(Color.BLACK);
                 updateTitle.setHintTextColor(Color.GRAY);

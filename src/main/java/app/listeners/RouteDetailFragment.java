@@ -215,7 +215,7 @@ public class RouteDetailFragment extends Fragment {
                 lastLongitude = longitude_by_clicking_on_map_array_list.get(latitude_by_clicking_on_map_array_list.size() - 1);
             }
 
-            // The title view is found through the Places library's R id, so the layout's title
+            // The title view is found through the app's R id, so the layout's title
             // view must resolve to that id.
             TextView titleTextView = (TextView) rootView.findViewById(R.id.title);
             titleTextView.setText(title);

@@ -104,11 +104,11 @@ public class RouteDetailsFragment extends Fragment {
         // The factor comes back as text and is later passed to new BigDecimal, so it must be a
         // plain decimal string such as "1" or "0.5".
         distanceFactor = UnitLabels.distanceFactorPerKm(distanceUnit);
-        distanceUnitLabel = UnitLabels.distanceUnit(distanceUnit);
+        distanceUnitLabel = UnitLabels.getDistanceUnitLabel(distanceUnit);
         
         speedUnit = Integer.parseInt(sharedPref.getString("speed_unit", "0"));
         speedFactor = UnitLabels.speedFactor(speedUnit);
-        speedUnitLabel = UnitLabels.speedUnit(speedUnit);
+        speedUnitLabel = UnitLabels.getSpeedUnitLabel(speedUnit);
         
         altitudeUnit = Integer.parseInt(sharedPref.getString("altitude_unit", "0"));
         altitudeFactor = UnitLabels.altitudeFactor(altitudeUnit);

@@ -286,10 +286,10 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
         // map_type is stored as text, hence parseInt; a non-numeric value throws
         // NumberFormatException. The default is "0".
         mapTypeIndex = Integer.parseInt(sharedPreferences.getString("map_type", "0"));
-        mapType = UnitLabels.mapType(mapTypeIndex);
+        mapType = UnitLabels.mapTypeFor(mapTypeIndex);
         mapTypeName = UnitLabels.mapTypeName(mapTypeIndex);
         // The zoom preference is passed on as text, with "18" when unset.
-        zoomLevel = UnitLabels.zoomLevel(sharedPreferences.getString("zoom_level",
+        zoomLevel = UnitLabels.zoomLevelFor(sharedPreferences.getString("zoom_level",
                 "18"));
         Integer.parseInt(sharedPreferences.getString("distance_unit", "1"));
         Integer.parseInt(sharedPreferences.getString("speed_unit", "0"));

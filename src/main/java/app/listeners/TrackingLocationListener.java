@@ -115,11 +115,11 @@ public class TrackingLocationListener implements LocationListener {
         DistanceCollector.addDistance(tracker, tracker.latitudeLogStage0);
         ValueCollector2.addValue(tracker, tracker.longitudeLogStage0);
 
-        tracker.lastLatLng = new LatLng(tracker.latitude, tracker.longitude);
+        tracker.currentLatLng = new LatLng(tracker.latitude, tracker.longitude);
         // The new point is added and the list is set back with setPoints so the drawn line
         // updates.
         List<LatLng> list = tracker.routeLineStage0.getPoints();
-        list.add(tracker.lastLatLng);
+        list.add(tracker.currentLatLng);
         tracker.routeLineStage0.setPoints(list);
 
         // The path length is recomputed only after the new point is in place, then saved as a

@@ -20,7 +20,6 @@ public class VehicleLocationCallback extends com.google.android.gms.ads.intersti
 
     @Override
     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd object) {
-        // Throws ClassCastException if the object is not an com.google.android.gms.ads.interstitial.InterstitialAd.
         com.google.android.gms.ads.interstitial.InterstitialAd ad = (com.google.android.gms.ads.interstitial.InterstitialAd) object;
         activity.adInterstitial = ad;
     }

@@ -146,7 +146,7 @@ public class Add_location_by_clicking_on_map_welcome extends AppCompatActivity {
     }
 
     /**
-     * e returns the inflated view itself, so f can compare by identity.
+     * instantiateItem returns the inflated view itself, so isViewFromObject can compare by identity.
      */
     public class SlidePagerAdapter extends PagerAdapter {
 
@@ -179,7 +179,7 @@ public class Add_location_by_clicking_on_map_welcome extends AppCompatActivity {
             }
             slideTextView.setText(builder);
 
-            // The view must be added to the container here; a later removes it by the same
+            // The view must be added to the container here; destroyItem later removes it by the same
             // reference.
             container.addView(view);
 

@@ -102,11 +102,9 @@ public class Add_location_using_coordinates extends AppCompatActivity	implements
 
 			final AddCoordinatesFinishListener addCoordinatesFinishListener = new AddCoordinatesFinishListener(this);
 
-
 			builder.setPositiveButton("YES", addCoordinatesFinishListener);
 
 			final CoordinatesDialogCancelListener coordinatesDialogCancelListener = new CoordinatesDialogCancelListener(this);
-
 
 			builder.setNegativeButton("NO", coordinatesDialogCancelListener);
 

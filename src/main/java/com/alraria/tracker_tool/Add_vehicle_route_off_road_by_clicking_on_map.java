@@ -58,7 +58,7 @@ import app.listeners.AddOffRoadSettingsListener;
 import app.listeners.SnackbarStyler;
 import app.listeners.DialogTitleSetter;
 
-import androidx.core.content.ContextCompat;
+import androidx.core.content.PermissionChecker;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -630,14 +630,14 @@ public class Add_vehicle_route_off_road_by_clicking_on_map extends AppCompatActi
         // Preferences are stored as strings and parsed here, so a non-numeric stored value throws
         // NumberFormatException in onCreate. The defaults apply only when the key is absent.
         mapTypeIndex = Integer.parseInt(preferences.getString("map_type", "0"));
-        mapType = UnitLabels.mapType(mapTypeIndex);
-        mapTypeName = UnitLabels.mapTypeName(mapTypeIndex);
+        mapType = UnitLabels.toMapType(mapTypeIndex);
+        mapTypeName = UnitLabels.toMapTypeName(mapTypeIndex);
 
         distanceUnitIndex = Integer.parseInt(preferences.getString("distance_unit", "1"));
         distanceUnitFactor = UnitLabels.distanceFactor(distanceUnitIndex);
         distanceUnitLabel = UnitLabels.distanceUnit(distanceUnitIndex);
 
-        zoomLevel = UnitLabels.zoomLevel(preferences.getString("zoom_level", "18"));
+        zoomLevel = UnitLabels.toZoomLevel(preferences.getString("zoom_level", "18"));
         lineWidth = UnitLabels.lineWidth(Integer.parseInt(preferences.getString("line_width", "2")));
         lineColor = UnitLabels.lineColor(Integer.parseInt(preferences.getString("line_color", "0")));
 
@@ -797,8 +797,8 @@ public class Add_vehicle_route_off_road_by_clicking_on_map extends AppCompatActi
     @Override
     public void onLocationChanged(Location location) {
         // Enable current location display
-        if (ContextCompat.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                ContextCompat.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // The my-location layer is turned on only when fine or coarse permission is already
             // granted. No permission is requested here.
             googleMap.setMyLocationEnabled(true);
@@ -843,8 +843,8 @@ public class Add_vehicle_route_off_road_by_clicking_on_map extends AppCompatActi
         super.onDestroy();
 
         if (displayCurrentLocation) {
-            if (ContextCompat.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                    ContextCompat.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                    PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 googleMap.setMyLocationEnabled(false);
             }
         }
@@ -868,8 +868,8 @@ public class Add_vehicle_route_off_road_by_clicking_on_map extends AppCompatActi
 
         // If displaying the current location, remove the location listener.
         if (displayCurrentLocation) {
-            if (ContextCompat.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                    ContextCompat.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                    PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 // Updates are removed on pause and requested again in onResume, in both cases only
                 // when a location permission is granted.
                 locationManager.removeUpdates(this);
@@ -910,13 +910,13 @@ public class Add_vehicle_route_off_road_by_clicking_on_map extends AppCompatActi
         if (displayCurrentLocation) {
             int providerIndex = Integer.parseInt(preferences.getString("provider", "0"));
             if (providerIndex == 0) { // network
-                if (ContextCompat.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                        ContextCompat.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                        PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 3000, 500, this);
                 }
             } else if (providerIndex == 1) { // gps
-                if (ContextCompat.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                        ContextCompat.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                        PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3000, 500, this);
                 }
             }

@@ -159,8 +159,8 @@ public class Add_vehicle_route_off_road_by_clicking_on_map_welcome extends AppCo
 
 
     /**
-     * Each page object is the inflated view itself. The identity check in f and the cast in a both
-     * rely on e returning that same view.
+     * Each page object is the inflated view itself. The identity check in isViewFromObject and the
+     * cast in destroyItem both rely on instantiateItem returning that same view.
      */
     public class MapSlidePagerAdapter extends PagerAdapter {
 

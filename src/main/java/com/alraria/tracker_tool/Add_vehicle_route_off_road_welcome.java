@@ -151,7 +151,8 @@ public class Add_vehicle_route_off_road_welcome extends AppCompatActivity {
 
 
     /**
-     * Page objects are the views returned by e, which is why f compares by identity and a casts
+     * Page objects are the views returned by instantiateItem, which is why isViewFromObject
+     * compares by identity and destroyItem casts
      * back to View.
      */
     public class SlidePagerAdapter extends PagerAdapter {

@@ -452,7 +452,7 @@ public class Add_vehicle_route_on_road_by_clicking_on_map extends AppCompatActiv
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (displayCurrentLocation && googleMap != null && hasLocationPermission()) {
+        if (displayCurrentLocation && hasLocationPermission()) {
             googleMap.setMyLocationEnabled(false);
         }
         if (adView != null) {

@@ -128,7 +128,7 @@ public class Details_of_distance_on_road extends AppCompatActivity implements On
         // DISTANCE_ID_ON_ROAD is read only when the extra equals "id_for_display_all_on_road".
         int distanceId = 0;
         String idForDisplayAll = getIntent().getStringExtra("id_for_display_all_on_road");
-        if (idForDisplayAll != null && idForDisplayAll.equalsIgnoreCase("id_for_display_all_on_road")) {
+        if (idForDisplayAll.equalsIgnoreCase("id_for_display_all_on_road")) {
             distanceId = getIntent().getIntExtra("DISTANCE_ID_ON_ROAD", 0);
         }
         database = new RouteDatabaseHelper(this).getWritableDatabase();

@@ -53,8 +53,7 @@ public class Details_of_vehicle_location extends AppCompatActivity {
         }
 
         // The lists put the row id under DISTANCE_ID next to the "id_for_display_all" marker.
-        String extraText = getIntent().getStringExtra("id_for_display_all");
-        if (extraText != null && extraText.equalsIgnoreCase("id_for_display_all")) {
+        if (getIntent().getStringExtra("id_for_display_all").equalsIgnoreCase("id_for_display_all")) {
             distanceId = getIntent().getIntExtra("DISTANCE_ID", 0);
         }
 

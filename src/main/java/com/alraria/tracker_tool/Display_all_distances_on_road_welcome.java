@@ -264,7 +264,7 @@ public class Display_all_distances_on_road_welcome extends AppCompatActivity
         public void destroyItem(ViewGroup container, int position, Object object)
         {
             View view = (View) object;
-            // object is the view that e added for this position.
+            // object is the view that instantiateItem added for this position.
             container.removeView(view);
         }
     }

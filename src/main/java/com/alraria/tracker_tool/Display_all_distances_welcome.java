@@ -199,7 +199,7 @@ public class Display_all_distances_welcome extends AppCompatActivity
         // whether the page view belongs to the given object
         public boolean isViewFromObject(View view, Object obj)
         {
-            // e hands back the page view itself as its object, so an identity comparison is
+            // instantiateItem hands back the page view itself as its object, so an identity comparison is
             // enough.
             return view == obj;
         }
@@ -224,7 +224,7 @@ public class Display_all_distances_welcome extends AppCompatActivity
         public void destroyItem(ViewGroup container, int position, Object object)
         {
             View view = (View) object;
-            // object is the view that e added for this position.
+            // object is the view that instantiateItem added for this position.
             container.removeView(view);
         }
     }

@@ -142,7 +142,7 @@ public class Display_off_road_locations_welcome extends AppCompatActivity {
 
         @Override
         public boolean isViewFromObject(View view, Object object) {
-            // The page object is the inflated view returned by e, so matching is by identity.
+            // The page object is the inflated view returned by instantiateItem, so matching is by identity.
             return view == object;
         }
 

@@ -324,7 +324,11 @@ public class Find_address_using_coordinates extends AppCompatActivity
                                     map.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
 
                                     // Move the camera to the entered coordinates
-                                    map.moveCamera(CameraUpdateFactory.newLatLng(location));
+                                    com.google.android.gms.maps.CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(location);
+                                    // The cameraUpdate is checked for null before it is passed
+                                    // to the map.
+                                    Objects.requireNonNull(cameraUpdate, "null reference");
+                                    map.moveCamera(cameraUpdate);
 
                                     // Zoom to the level chosen in the preferences
                                     map.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel));

@@ -16,10 +16,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+
 import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.viewpager.widget.PagerAdapter;
-
-
 
 import java.util.Objects;
 

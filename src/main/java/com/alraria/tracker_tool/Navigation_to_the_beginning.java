@@ -30,6 +30,7 @@ import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -1703,7 +1704,7 @@ public class Navigation_to_the_beginning extends AppCompatActivity implements Lo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AdView ad = adView;
+        BaseAdView ad = adView;
         if (ad != null) {
             ad.destroy();
         }
@@ -1731,7 +1732,7 @@ public class Navigation_to_the_beginning extends AppCompatActivity implements Lo
     @Override
     public void onPause() {
         super.onPause();
-        AdView ad = adView;
+        BaseAdView ad = adView;
         if (ad != null) {
             ad.pause();
         }
@@ -1771,7 +1772,7 @@ public class Navigation_to_the_beginning extends AppCompatActivity implements Lo
             // provider is not checked here, unlike in onMapReady.
             locationManager.requestLocationUpdates("gps", minimumTimeInterval, minimumDistance, this);
         }
-        AdView ad = adView;
+        BaseAdView ad = adView;
         if (ad != null) {
             ad.resume();
         }

@@ -32,6 +32,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.PermissionChecker;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -1843,7 +1844,7 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
         distanceFactor = UnitLabels.distanceFactor(listCount);
         distanceUnit = UnitLabels.distanceUnit(listCount);
         speedFactor = UnitLabels.label(listCount);
-        speedUnit = UnitLabels.distanceUnitLabel(listCount);
+        speedUnit = UnitLabels.speedUnit(listCount);
         timeFactor = UnitLabels.distanceUnitFactor(listCount);
 
         lineWidth = PreferenceUtils2.readIntPreference(preferences, "line_width", "2");
@@ -2064,7 +2065,7 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
     }
 
 /**
- * Screen class extending BaseActivity. On each location fix it picks the candidate point closest
+ * Screen class extending AppCompatActivity. On each location fix it picks the candidate point closest
  * to the user, draws a straight two-point line between them, and shows distance, speed and time
  * left. Candidates come either from up to 21 pairs of comma-separated latitude and longitude
  * strings, or from the clicked coordinates when every latitude list is empty. The callback reads
@@ -2076,8 +2077,8 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
     public void onLocationChanged(Location location) {
         // Either fine or coarse permission is enough to turn on the map's own location layer. The
         // check and the call repeat on every fix.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionChecker.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || PermissionChecker.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             this.map.setMyLocationEnabled(true);
         }
 
@@ -2340,7 +2341,7 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
             }
 
             // Runs only when exactly lists 1 to 4 differ from "[]". This is the widest case in
-            // which distances are measured.
+            // which distances are measured inline.
             if (!latitudeList1.equalsIgnoreCase("[]") && !latitudeList2.equalsIgnoreCase("[]") && !latitudeList3.equalsIgnoreCase("[]")
                     && !latitudeList4.equalsIgnoreCase("[]") && latitudeList5.equalsIgnoreCase("[]") && latitudeList6.equalsIgnoreCase("[]")
                     && latitudeList7.equalsIgnoreCase("[]") && latitudeList8.equalsIgnoreCase("[]") && latitudeList9.equalsIgnoreCase("[]")
@@ -2402,7 +2403,7 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
                 }
             }
 
-            // From five lists on, the lists are parsed but no distance is measured
+            // From five lists on, the lists are parsed and measured by keepNearestPoint
             if (!latitudeList1.equalsIgnoreCase("[]") && !latitudeList2.equalsIgnoreCase("[]") && !latitudeList3.equalsIgnoreCase("[]")
                     && !latitudeList4.equalsIgnoreCase("[]") && !latitudeList5.equalsIgnoreCase("[]") && latitudeList6.equalsIgnoreCase("[]")
                     && latitudeList7.equalsIgnoreCase("[]") && latitudeList8.equalsIgnoreCase("[]") && latitudeList9.equalsIgnoreCase("[]")
@@ -2410,8 +2411,9 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
                     && latitudeList13.equalsIgnoreCase("[]") && latitudeList14.equalsIgnoreCase("[]") && latitudeList15.equalsIgnoreCase("[]")
                     && latitudeList16.equalsIgnoreCase("[]") && latitudeList17.equalsIgnoreCase("[]") && latitudeList18.equalsIgnoreCase("[]")
                     && latitudeList19.equalsIgnoreCase("[]") && latitudeList20.equalsIgnoreCase("[]") && latitudeList21.equalsIgnoreCase("[]")) {
-                // Runs only when exactly lists 1 to 5 differ from "[]". The combined candidates go
-                // through keepNearestPoint, which measures and keeps them like the blocks above.
+                // Runs only when exactly lists 1 to 5 differ from "[]". latitudes and longitudes
+                // are local to this block and go out of scope at its closing brace. distances,
+                // nearestDistance and the nearest coordinates are set from them by keepNearestPoint.
                 ArrayList<Double> latitudes = new ArrayList<>();
                 String[] latParts1 = latitudeList1.split(",");
                 for (int i = 0; i < latParts1.length; i = DoubleListAdder.parseAndAddSum(latParts1[i], latitudes, i, 1)) {}
@@ -2438,8 +2440,8 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
                 keepNearestPoint(latitudes, longitudes, loc1, loc2, userLat, userLng);
             }
 
-            // Runs only when exactly lists 1 to 6 differ from "[]". The combined candidates
-            // go through keepNearestPoint.
+            // Runs only when exactly lists 1 to 6 differ from "[]". The parsed values are local
+            // and measured by keepNearestPoint before the closing brace.
             if (!latitudeList1.equalsIgnoreCase("[]") && !latitudeList2.equalsIgnoreCase("[]") && !latitudeList3.equalsIgnoreCase("[]")
                     && !latitudeList4.equalsIgnoreCase("[]") && !latitudeList5.equalsIgnoreCase("[]") && !latitudeList6.equalsIgnoreCase("[]")
                     && latitudeList7.equalsIgnoreCase("[]") && latitudeList8.equalsIgnoreCase("[]") && latitudeList9.equalsIgnoreCase("[]")
@@ -2477,8 +2479,8 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
                 keepNearestPoint(latitudes, longitudes, loc1, loc2, userLat, userLng);
             }
 
-            // Runs only when exactly lists 1 to 7 differ from "[]". The combined candidates
-            // go through keepNearestPoint.
+            // Runs only when exactly lists 1 to 7 differ from "[]". The parsed values are local
+            // and measured by keepNearestPoint before the closing brace.
             if (!latitudeList1.equalsIgnoreCase("[]") && !latitudeList2.equalsIgnoreCase("[]") && !latitudeList3.equalsIgnoreCase("[]")
                     && !latitudeList4.equalsIgnoreCase("[]") && !latitudeList5.equalsIgnoreCase("[]") && !latitudeList6.equalsIgnoreCase("[]")
                     && !latitudeList7.equalsIgnoreCase("[]") && latitudeList8.equalsIgnoreCase("[]") && latitudeList9.equalsIgnoreCase("[]")
@@ -2520,8 +2522,8 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
                 keepNearestPoint(latitudes, longitudes, loc1, loc2, userLat, userLng);
             }
 
-            // Runs only when exactly lists 1 to 8 differ from "[]". The combined candidates
-            // go through keepNearestPoint.
+            // Runs only when exactly lists 1 to 8 differ from "[]". The parsed values are local
+            // and measured by keepNearestPoint before the closing brace.
             if (!latitudeList1.equalsIgnoreCase("[]") && !latitudeList2.equalsIgnoreCase("[]") && !latitudeList3.equalsIgnoreCase("[]")
                     && !latitudeList4.equalsIgnoreCase("[]") && !latitudeList5.equalsIgnoreCase("[]") && !latitudeList6.equalsIgnoreCase("[]")
                     && !latitudeList7.equalsIgnoreCase("[]") && !latitudeList8.equalsIgnoreCase("[]") && latitudeList9.equalsIgnoreCase("[]")
@@ -2567,8 +2569,8 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
                 keepNearestPoint(latitudes, longitudes, loc1, loc2, userLat, userLng);
             }
 
-            // Runs only when exactly lists 1 to 9 differ from "[]". The combined candidates
-            // go through keepNearestPoint.
+            // Runs only when exactly lists 1 to 9 differ from "[]". The parsed values are local
+            // and measured by keepNearestPoint before the closing brace.
             if (!latitudeList1.equalsIgnoreCase("[]") && !latitudeList2.equalsIgnoreCase("[]") && !latitudeList3.equalsIgnoreCase("[]")
                     && !latitudeList4.equalsIgnoreCase("[]") && !latitudeList5.equalsIgnoreCase("[]") && !latitudeList6.equalsIgnoreCase("[]")
                     && !latitudeList7.equalsIgnoreCase("[]") && !latitudeList8.equalsIgnoreCase("[]") && !latitudeList9.equalsIgnoreCase("[]")
@@ -2618,8 +2620,8 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
                 keepNearestPoint(latitudes, longitudes, loc1, loc2, userLat, userLng);
             }
 
-            // Runs only when exactly lists 1 to 10 differ from "[]". The combined candidates
-            // go through keepNearestPoint.
+            // Runs only when exactly lists 1 to 10 differ from "[]". The parsed values are local
+            // and measured by keepNearestPoint before the closing brace.
             if (!latitudeList1.equalsIgnoreCase("[]") && !latitudeList2.equalsIgnoreCase("[]") && !latitudeList3.equalsIgnoreCase("[]")
                     && !latitudeList4.equalsIgnoreCase("[]") && !latitudeList5.equalsIgnoreCase("[]") && !latitudeList6.equalsIgnoreCase("[]")
                     && !latitudeList7.equalsIgnoreCase("[]") && !latitudeList8.equalsIgnoreCase("[]") && !latitudeList9.equalsIgnoreCase("[]")
@@ -2673,8 +2675,8 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
                 keepNearestPoint(latitudes, longitudes, loc1, loc2, userLat, userLng);
             }
 
-            // Runs only when exactly lists 1 to 11 differ from "[]". The combined candidates
-            // go through keepNearestPoint.
+            // Runs only when exactly lists 1 to 11 differ from "[]". The parsed values are local
+            // and measured by keepNearestPoint before the closing brace.
             if (!latitudeList1.equalsIgnoreCase("[]") && !latitudeList2.equalsIgnoreCase("[]") && !latitudeList3.equalsIgnoreCase("[]")
                     && !latitudeList4.equalsIgnoreCase("[]") && !latitudeList5.equalsIgnoreCase("[]") && !latitudeList6.equalsIgnoreCase("[]")
                     && !latitudeList7.equalsIgnoreCase("[]") && !latitudeList8.equalsIgnoreCase("[]") && !latitudeList9.equalsIgnoreCase("[]")
@@ -2732,8 +2734,8 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
                 keepNearestPoint(latitudes, longitudes, loc1, loc2, userLat, userLng);
             }
 
-            // Runs only when exactly lists 1 to 12 differ from "[]". The combined candidates
-            // go through keepNearestPoint.
+            // Runs only when exactly lists 1 to 12 differ from "[]". The parsed values are local
+            // and measured by keepNearestPoint before the closing brace.
             if (!latitudeList1.equalsIgnoreCase("[]") && !latitudeList2.equalsIgnoreCase("[]") && !latitudeList3.equalsIgnoreCase("[]")
                     && !latitudeList4.equalsIgnoreCase("[]") && !latitudeList5.equalsIgnoreCase("[]") && !latitudeList6.equalsIgnoreCase("[]")
                     && !latitudeList7.equalsIgnoreCase("[]") && !latitudeList8.equalsIgnoreCase("[]") && !latitudeList9.equalsIgnoreCase("[]")
@@ -2795,8 +2797,8 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
                 keepNearestPoint(latitudes, longitudes, loc1, loc2, userLat, userLng);
             }
 
-            // Runs only when exactly lists 1 to 13 differ from "[]". The combined candidates
-            // go through keepNearestPoint.
+            // Runs only when exactly lists 1 to 13 differ from "[]". The parsed values are local
+            // and measured by keepNearestPoint before the closing brace.
             if (!latitudeList1.equalsIgnoreCase("[]") && !latitudeList2.equalsIgnoreCase("[]") && !latitudeList3.equalsIgnoreCase("[]")
                     && !latitudeList4.equalsIgnoreCase("[]") && !latitudeList5.equalsIgnoreCase("[]") && !latitudeList6.equalsIgnoreCase("[]")
                     && !latitudeList7.equalsIgnoreCase("[]") && !latitudeList8.equalsIgnoreCase("[]") && !latitudeList9.equalsIgnoreCase("[]")
@@ -2862,8 +2864,8 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
                 keepNearestPoint(latitudes, longitudes, loc1, loc2, userLat, userLng);
             }
 
-            // Runs only when exactly lists 1 to 14 differ from "[]". The combined candidates
-            // go through keepNearestPoint.
+            // Runs only when exactly lists 1 to 14 differ from "[]". The parsed values are local
+            // and measured by keepNearestPoint before the closing brace.
             if (!latitudeList1.equalsIgnoreCase("[]") && !latitudeList2.equalsIgnoreCase("[]") && !latitudeList3.equalsIgnoreCase("[]")
                     && !latitudeList4.equalsIgnoreCase("[]") && !latitudeList5.equalsIgnoreCase("[]") && !latitudeList6.equalsIgnoreCase("[]")
                     && !latitudeList7.equalsIgnoreCase("[]") && !latitudeList8.equalsIgnoreCase("[]") && !latitudeList9.equalsIgnoreCase("[]")
@@ -2933,8 +2935,8 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
                 keepNearestPoint(latitudes, longitudes, loc1, loc2, userLat, userLng);
             }
 
-            // Runs only when exactly lists 1 to 15 differ from "[]". The combined candidates
-            // go through keepNearestPoint.
+            // Runs only when exactly lists 1 to 15 differ from "[]". The parsed values are local
+            // and measured by keepNearestPoint before the closing brace.
             if (!latitudeList1.equalsIgnoreCase("[]") && !latitudeList2.equalsIgnoreCase("[]") && !latitudeList3.equalsIgnoreCase("[]")
                     && !latitudeList4.equalsIgnoreCase("[]") && !latitudeList5.equalsIgnoreCase("[]") && !latitudeList6.equalsIgnoreCase("[]")
                     && !latitudeList7.equalsIgnoreCase("[]") && !latitudeList8.equalsIgnoreCase("[]") && !latitudeList9.equalsIgnoreCase("[]")
@@ -3008,8 +3010,8 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
                 keepNearestPoint(latitudes, longitudes, loc1, loc2, userLat, userLng);
             }
 
-            // Runs only when exactly lists 1 to 16 differ from "[]". The combined candidates
-            // go through keepNearestPoint.
+            // Runs only when exactly lists 1 to 16 differ from "[]". The parsed values are local
+            // and measured by keepNearestPoint before the closing brace.
             if (!latitudeList1.equalsIgnoreCase("[]") && !latitudeList2.equalsIgnoreCase("[]") && !latitudeList3.equalsIgnoreCase("[]")
                     && !latitudeList4.equalsIgnoreCase("[]") && !latitudeList5.equalsIgnoreCase("[]") && !latitudeList6.equalsIgnoreCase("[]")
                     && !latitudeList7.equalsIgnoreCase("[]") && !latitudeList8.equalsIgnoreCase("[]") && !latitudeList9.equalsIgnoreCase("[]")
@@ -3087,8 +3089,8 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
                 keepNearestPoint(latitudes, longitudes, loc1, loc2, userLat, userLng);
             }
 
-            // Runs only when exactly lists 1 to 17 differ from "[]". The combined candidates
-            // go through keepNearestPoint.
+            // Runs only when exactly lists 1 to 17 differ from "[]". The parsed values are local
+            // and measured by keepNearestPoint before the closing brace.
             if (!latitudeList1.equalsIgnoreCase("[]") && !latitudeList2.equalsIgnoreCase("[]") && !latitudeList3.equalsIgnoreCase("[]")
                     && !latitudeList4.equalsIgnoreCase("[]") && !latitudeList5.equalsIgnoreCase("[]") && !latitudeList6.equalsIgnoreCase("[]")
                     && !latitudeList7.equalsIgnoreCase("[]") && !latitudeList8.equalsIgnoreCase("[]") && !latitudeList9.equalsIgnoreCase("[]")
@@ -3170,8 +3172,8 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
                 keepNearestPoint(latitudes, longitudes, loc1, loc2, userLat, userLng);
             }
 
-            // Runs only when exactly lists 1 to 18 differ from "[]". The combined candidates
-            // go through keepNearestPoint.
+            // Runs only when exactly lists 1 to 18 differ from "[]". The parsed values are local
+            // and measured by keepNearestPoint before the closing brace.
             if (!latitudeList1.equalsIgnoreCase("[]") && !latitudeList2.equalsIgnoreCase("[]") && !latitudeList3.equalsIgnoreCase("[]")
                     && !latitudeList4.equalsIgnoreCase("[]") && !latitudeList5.equalsIgnoreCase("[]") && !latitudeList6.equalsIgnoreCase("[]")
                     && !latitudeList7.equalsIgnoreCase("[]") && !latitudeList8.equalsIgnoreCase("[]") && !latitudeList9.equalsIgnoreCase("[]")
@@ -3257,8 +3259,8 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
                 keepNearestPoint(latitudes, longitudes, loc1, loc2, userLat, userLng);
             }
 
-            // Runs only when exactly lists 1 to 19 differ from "[]". The combined candidates
-            // go through keepNearestPoint.
+            // Runs only when exactly lists 1 to 19 differ from "[]". The parsed values are local
+            // and measured by keepNearestPoint before the closing brace.
             if (!latitudeList1.equalsIgnoreCase("[]") && !latitudeList2.equalsIgnoreCase("[]") && !latitudeList3.equalsIgnoreCase("[]")
                     && !latitudeList4.equalsIgnoreCase("[]") && !latitudeList5.equalsIgnoreCase("[]") && !latitudeList6.equalsIgnoreCase("[]")
                     && !latitudeList7.equalsIgnoreCase("[]") && !latitudeList8.equalsIgnoreCase("[]") && !latitudeList9.equalsIgnoreCase("[]")
@@ -3857,7 +3859,7 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
 		//check if the context has the permission
 		if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
 				ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-			// minTimeMs is in milliseconds and minDistance is in metres. Updates are registered
+			// minTimeMs is in milliseconds and matchedCount is in metres. Updates are registered
 			// here and removed in onPause, so they only arrive while the activity is in the
 			// foreground.
 			locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeMs, matchedCount, this);

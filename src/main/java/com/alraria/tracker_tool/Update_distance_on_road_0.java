@@ -123,7 +123,7 @@ public class Update_distance_on_road_0 extends AppCompatActivity implements OnMa
 
         // UPDATE_ID_ON_ROAD is read only when the extra equals "id_for_update_on_road".
         String idForUpdate = getIntent().getStringExtra("id_for_update_on_road");
-        if (idForUpdate != null && idForUpdate.equalsIgnoreCase("id_for_update_on_road")) {
+        if (idForUpdate.equalsIgnoreCase("id_for_update_on_road")) {
             updateId = getIntent().getIntExtra("UPDATE_ID_ON_ROAD", 0);
         }
         database = databaseHelper.getWritableDatabase();

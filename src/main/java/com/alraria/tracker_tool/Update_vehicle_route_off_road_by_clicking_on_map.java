@@ -611,7 +611,7 @@ public class Update_vehicle_route_off_road_by_clicking_on_map extends AppCompatA
                 // Preference values are stored as strings, and a non-numeric value makes parseInt
                 // throw.
                 mapType = Integer.parseInt(sharedPreferences.getString("map_type","0"));
-                mapTypeId = UnitLabels.mapType(mapType);
+                mapTypeId = UnitLabels.mapTypeId(mapType);
                 mapTypeName = UnitLabels.mapTypeName(mapType);
 
                 zoomLevel = UnitLabels.zoomLevel(sharedPreferences.getString("zoom_level","18"));

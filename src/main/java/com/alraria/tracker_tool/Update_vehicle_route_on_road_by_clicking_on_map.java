@@ -278,9 +278,6 @@ public class Update_vehicle_route_on_road_by_clicking_on_map extends AppCompatAc
         if (cursor.getCount() == 1) {
             cursor.moveToFirst();
             routeId = Integer.parseInt(cursor.getString(cursor.getColumnIndex("id")));
-
-            final String editDateTime1 = cursor.getString(cursor.getColumnIndex("date_time"));
-            final String dateAndTime1 = cursor.getString(cursor.getColumnIndex("date_and_time"));
             title = cursor.getString(cursor.getColumnIndex("title"));
             clickLongitudes = cursor.getString(cursor.getColumnIndex("longtitude_by_clicking_on_map"));
             clickLatitudes = cursor.getString(cursor.getColumnIndex("latitude_by_clicking_on_map"));
@@ -328,9 +325,6 @@ public class Update_vehicle_route_on_road_by_clicking_on_map extends AppCompatAc
             latitude20 = cursor.getString(cursor.getColumnIndex("latitude20"));
             notes = cursor.getString(cursor.getColumnIndex("notes"));
             distance = cursor.getString(cursor.getColumnIndex("distance"));
-            double dist1 = cursor.getDouble(cursor.getColumnIndex("distance_double"));
-            final String arrivalTime1 = cursor.getString(cursor.getColumnIndex("start_time"));
-            final String departureTime1 = cursor.getString(cursor.getColumnIndex("arrival_time"));
             duration = cursor.getString(cursor.getColumnIndex("duration"));
             maxSpeed = cursor.getString(cursor.getColumnIndex("max_speed"));
             avgSpeed = cursor.getString(cursor.getColumnIndex("avg_speed"));

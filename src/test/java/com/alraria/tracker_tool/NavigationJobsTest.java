@@ -134,6 +134,7 @@ public class NavigationJobsTest {
         assertEquals(10.035, screen.nearestLatitude, 1e-9);
         assertEquals(new LatLng(10.035, 20.0), screen.polyline.getPoints().get(0));
         assertEquals("0.011 km", text(screen, R.id.distance));
+        assertEquals("18 km/h", text(screen, R.id.speed));
     }
 
     @Test
