@@ -425,7 +425,7 @@ public class Navigation extends AppCompatActivity implements  LocationListener, 
 		// compareTo returns -1, 0 or 1, so == 1 means greater than zero. The test uses the
 		// converted, rounded distance, so the "You arrived" branch is taken once that distance
 		// rounds to zero.
-		if (speed == 0 && distanceValue.compareTo(new BigDecimal(0)) == 1) {
+		if (speedValue.compareTo(new BigDecimal(0)) == 0 && distanceValue.compareTo(new BigDecimal(0)) == 1) {
 			timeRemainingText.setText(DecimalFormatSymbols.getInstance().getInfinity());
 		} else if ((speed == 0 && distanceValue.compareTo(new BigDecimal(0)) == 0) ||(speed != 0 && distanceValue.compareTo(new BigDecimal(0)) == 0)) {
 			timeRemainingText.setText("You arrived");

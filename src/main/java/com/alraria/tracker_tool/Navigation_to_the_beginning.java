@@ -1537,7 +1537,7 @@ public class Navigation_to_the_beginning extends AppCompatActivity implements Lo
         // compareTo ignores scale: 0.000 counts as zero and 0.001 as positive. When standing still
         // with distance left, the field shows the current locale's infinity symbol instead of a
         // time.
-        if (currentSpeed == 0.0F && distanceValue.compareTo(new BigDecimal(0)) == 1) {
+        if (speedValue.compareTo(new BigDecimal(0)) == 0 && distanceValue.compareTo(new BigDecimal(0)) == 1) {
             timeRemainingTextView.setText(DecimalFormatSymbols.getInstance().getInfinity());
         } else if (currentSpeed == 0.0F && distanceValue.compareTo(new BigDecimal(0)) == 0
                 || currentSpeed != 0.0F && distanceValue.compareTo(new BigDecimal(0)) == 0) {

@@ -3254,7 +3254,7 @@ public class Navigation_to_the_end extends AppCompatActivity implements Location
         // compareTo returns 1 when distanceValue is above zero. This branch covers a stationary
         // device away from the target and shows the locale's infinity symbol, which keeps the
         // division further down from running with a zero speed.
-        if (currentSpeed == 0 && distanceValue.compareTo(zero) == 1) {
+        if (speedValue.compareTo(zero) == 0 && distanceValue.compareTo(zero) == 1) {
            timeRemainingText.setText(DecimalFormatSymbols.getInstance().getInfinity());
 
         } else if (currentSpeed == 0 && distanceValue.compareTo(zero) == 0 || currentSpeed != 0 && distanceValue.compareTo(zero) == 0) {

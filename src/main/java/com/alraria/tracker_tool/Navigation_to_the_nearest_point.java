@@ -3588,9 +3588,9 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
 
         // compareTo is used so that zeros with different scales, such as 0.000 and 0, count as
         // equal; BigDecimal.equals would treat them as different. compareTo returns only -1, 0 or
-        // 1, so == 1 means greater than zero. The branches test the raw float speed against zero
-        // but the formatted distanceValue.
-        if (speed == 0 && distanceValue.compareTo(new BigDecimal(0)) == 1) {
+        // 1, so == 1 means greater than zero. The first branch tests the formatted speedValue,
+        // the one the division below uses, so a speed shown as 0 never reaches the division.
+        if (speedValue.compareTo(new BigDecimal(0)) == 0 && distanceValue.compareTo(new BigDecimal(0)) == 1) {
             // The time left to reach to the destination is infinite
             durationText.setText(DecimalFormatSymbols.getInstance().getInfinity());
         } else if (speed == 0 && distanceValue.compareTo(new BigDecimal(0)) == 0 || speed != 0 && distanceValue.compareTo(new BigDecimal(0)) == 0) {
@@ -3601,9 +3601,7 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
             // a timeFactor of 3600 that is 1800.00000, and setScale(0) makes it 1800.
             // stripTrailingZeros then turns 1800 into 1.8E+3. toPlainString is what keeps the text
             // as "1800"; plain toString would give "1.8E+3", which Long.parseLong rejects with
-            // NumberFormatException. A result outside the long range is rejected the same way. If
-            // speedValue is zero while the raw float speed is not, divide throws
-            // ArithmeticException, because this branch tests speed, not speedValue.
+            // NumberFormatException. A result outside the long range is rejected the same way.
             durationText.setText(UnitLabels.formatDuration(Long.parseLong(distanceValue.divide(speedValue, 5, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(timeFactor)).setScale(0, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString())));
         } else {
             // Reached only when distanceValue is below zero. The three branches above cover zero

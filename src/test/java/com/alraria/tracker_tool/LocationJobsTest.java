@@ -262,6 +262,8 @@ public class LocationJobsTest {
         assertEquals(new LatLng(10.0, 20.0), screen.route.getPoints().get(0));
         assertEquals(new LatLng(10.01, 20.0), screen.route.getPoints().get(1));
         assertEquals("1.106 km", screen.distanceText.getText().toString());
+        NavigationJobsTest.fix(manager, 10.011, 20.0, 0.02f);
+        assertEquals("\u221E", screen.timeRemainingText.getText().toString());
 
         // Lying flat with magnetic north to the left: the top of the phone faces east.
         sensor(shadowSensors, sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), 0f, 0f, 9.81f);

@@ -48,11 +48,15 @@ public class NavigationJobsTest {
 
     /** A GPS fix at 5 m/s, past the minimum time between updates. */
     static void fix(LocationManager manager, double lat, double lon) {
+        fix(manager, lat, lon, 5f);
+    }
+
+    static void fix(LocationManager manager, double lat, double lon, float speed) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(lat);
         location.setLongitude(lon);
-        location.setSpeed(5f);
+        location.setSpeed(speed);
         location.setTime(System.currentTimeMillis());
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(manager).simulateLocation(location);
@@ -116,6 +120,9 @@ public class NavigationJobsTest {
         // 5 m/s is 18 km/h: 4.534 km take about 15 minutes
         assertEquals("18 km/h", text(screen, R.id.speed));
         assertEquals("00:15:07", text(screen, R.id.time_remaining));
+        // 0.02 m/s shows as 0 km/h: standing still, the time left is infinite
+        fix(manager, 10.042, 20.0, 0.02f);
+        assertEquals("\u221E", text(screen, R.id.time_remaining));
     }
 
     @Test
@@ -124,6 +131,8 @@ public class NavigationJobsTest {
         fix(manager, 10.011, 20.0);
         assertEquals(new LatLng(10.02, 20.0), screen.newPolyline.getPoints().get(0));
         assertEquals(0.995, screen.distanceValue.doubleValue(), 0.002);
+        fix(manager, 10.012, 20.0, 0.02f);
+        assertEquals("\u221E", text(screen, R.id.time_remaining));
     }
 
     @Test
@@ -135,6 +144,8 @@ public class NavigationJobsTest {
         assertEquals(new LatLng(10.035, 20.0), screen.polyline.getPoints().get(0));
         assertEquals("0.011 km", text(screen, R.id.distance));
         assertEquals("18 km/h", text(screen, R.id.speed));
+        fix(manager, 10.0361, 20.0, 0.02f);
+        assertEquals("\u221E", text(screen, R.id.time_remaining));
     }
 
     @Test
