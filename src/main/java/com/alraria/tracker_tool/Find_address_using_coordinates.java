@@ -143,6 +143,10 @@ public class Find_address_using_coordinates extends AppCompatActivity
             @Override
             public void onClick(View view) {
 
+                // Forget the results of the previous check
+                longitudeSet = 0;
+                latitudeSet = 0;
+
                 String longtitudeInputText = longitudeInput.getText().toString();
                 if (longtitudeInputText.matches("")) {
                     longitudeInput.setError("Please complete the longtitude.");

@@ -222,6 +222,12 @@ public class Update_distance_0 extends AppCompatActivity implements OnMapsSdkIni
 			// fields are checked on every click, so each shows its own error.
 			public void onClick(View v) {
 
+				// Forget the results of the previous check
+				longitudeAValid = 0;
+				latitudeAValid = 0;
+				longitudeBValid = 0;
+				latitudeBValid = 0;
+
 				String longitudeACheck = longitudeAEdit.getText().toString();
 				if (longitudeACheck.matches("")) {
 					longitudeAEdit.setError("Please complete the longtitude.");						

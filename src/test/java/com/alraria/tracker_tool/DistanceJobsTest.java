@@ -120,6 +120,10 @@ public class DistanceJobsTest {
         type(screen, R.id.latitude_point_b, "48.3069");
         type(screen, R.id.longtitude_point_b, "14.2858");
         click(screen, R.id.find_address);
+        // a refused longitude after a good find changes nothing: the old one is not mixed with the new latitude
+        type(screen, R.id.latitude_point_b, "47.0707");
+        type(screen, R.id.longtitude_point_b, "15,4395");
+        click(screen, R.id.find_address);
         click(screen, R.id.fab_save);
         saveDialog("Vienna - Linz");
         Cursor row = rows("SELECT title, latitude, distance_real, status_for_update FROM table_distance");

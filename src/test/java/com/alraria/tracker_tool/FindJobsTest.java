@@ -111,6 +111,11 @@ public class FindJobsTest {
         assertEquals("1010", text(map, R.id.zip));
         assertEquals("Austria", text(map, R.id.country));
 
+        // a refused latitude after a good lookup looks nothing up, not the old latitude with the new longitude
+        find(screen, "0", "48.2O82");
+        assertEquals("Invalid number format. Please correct it.", error(screen, R.id.latitude));
+        assertEquals(View.GONE, screen.notFoundView.getVisibility());
+
         // a point without an address shows the screen's message instead of the map
         find(screen, "0", "0");
         assertEquals(View.GONE, screen.foundLayout.getVisibility());
