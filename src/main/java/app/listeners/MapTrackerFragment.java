@@ -5332,6 +5332,18 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
             startTime = System.currentTimeMillis();
             startTimeEditor.putLong("editor_start_time", startTime);
             startTimeEditor.apply();
+            // Forget the figures of the previous recording, so every reader falls back to its
+            // own default until this recording's first fix
+            finalDistanceEditor.remove("editor_final_distance");
+            finalDistanceEditor.apply();
+            maxSpeedEditor.remove("editor_max_speed_string");
+            maxSpeedEditor.apply();
+            maxAltitudeEditor.remove("editor_max_altitude_string");
+            maxAltitudeEditor.apply();
+            minAltitudeEditor.remove("editor_min_altitude_string");
+            minAltitudeEditor.apply();
+            currentSpeedEditor.remove("editor_current_speed");
+            currentSpeedEditor.apply();
             gpsListener2 = startLocationListener();
             // "gps" is the GPS provider name. minUpdateTime is in milliseconds and
             // minUpdateDistance in meters.

@@ -127,6 +127,14 @@ public class OnRoadRecorderJobTest {
         double geoid = DeclinationModel.instance.getDeclination(40.0, 7.0);
         assertEquals(Math.round(320 - geoid), Double.parseDouble(row.getString(8)), 0.0);
         assertEquals(Math.round(280 - geoid), Double.parseDouble(row.getString(9)), 0.0);
+
+        // a second recording shows none of the first one's figures before its first fix
+        Add_vehicle_route_on_road second = recorder(app);
+        pressAndConfirm(second.vehicleRouteFragment.getView(), R.id.start);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("0.0", second.onlineStatsFragment.distanceView.getText().toString());
+        assertEquals("0", second.onlineStatsFragment.maxSpeedView.getText().toString());
+        assertEquals("0", second.onlineStatsFragment.maxAltitudeView.getText().toString());
     }
 
     /** The route's distance is the sum of each stage's legs; a stage of one fix adds none, and no gap is bridged. */
