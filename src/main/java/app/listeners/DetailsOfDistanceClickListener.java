@@ -109,7 +109,7 @@ public class DetailsOfDistanceClickListener implements View.OnClickListener {
             TextView titleTv = layout.findViewById(R.id.title);
             titleTv.setText(activity.title);
             TextView notesTv = layout.findViewById(R.id.notes);
-            if (activity.notes.isEmpty() || activity.notes.length() == 0 || activity.notes.equals("") || activity.notes == null) {
+            if (activity.notes == null || activity.notes.isEmpty() || activity.notes.length() == 0 || activity.notes.equals("")) {
                 notesTv.setText("-");
             }
             else {
