@@ -96,8 +96,12 @@ public class LocationDetailsFragment extends Fragment {
         }
         super.onDestroy();
         // The cursor and database stay open from onCreateView until this point.
-        cursor.close();
-        database.close();
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (database != null) {
+            database.close();
+        }
     }
 
     @Override
