@@ -189,7 +189,7 @@ mapType=Integer.parseInt(sharedPref.getString("map_type","0"));
         //If a record is returned, get the values
         if (cursor.getCount() == 1) {
             // The fields are filled only when exactly one row matches. With no row, latitude and
-            // longitude stay null and Double.valueOf in the map callback throws.
+            // longitude stay null and the map callback places no marker.
             cursor.moveToFirst();
             locationIdText=cursor.getString(cursor.getColumnIndex("id"));
             // The id is kept both as the raw string and as an int. A non-numeric id throws
@@ -246,6 +246,9 @@ mapType=Integer.parseInt(sharedPref.getString("map_type","0"));
                 map.setOnMapLoadedCallback(new DialogDismissCallback(LocationTabFragment.this));
 
                 // Marker at the stored location on the map
+                if (latitude == null || longitude == null) {
+                    return;
+                }
                 final LatLng startPosition = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));
                 Preconditions.checkNotNull(startPosition, "location must not be null.");
                 // Tilt and bearing of 0 give a flat, north-up view at the preferred zoom.
@@ -305,8 +308,12 @@ mapType=Integer.parseInt(sharedPref.getString("map_type","0"));
         }
         super.onDestroy();
         // Closes the cursor and database opened in onCreateView.
-        cursor.close();
-        db.close();
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (db != null) {
+            db.close();
+        }
 
     }
 
