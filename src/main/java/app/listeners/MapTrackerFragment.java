@@ -1282,15 +1282,14 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						} else {
 							// Without altitude, the stage text becomes "0" and the persisted
-							// overall maximum is replaced by "0" rather than by a fold of earlier
-							// stages.
+							// overall maximum keeps the value of the last fold.
 							maxAltitudeTextStage1 = "0";
-							maxAltitudeEditor.putString("editor_max_altitude_string", "0");
+							maxAltitudeEditor.putString("editor_max_altitude_string", maxAltitudeTextOverall);
 							maxAltitudeEditor.apply();
-							// The minimum is written as "8000". In later folds this text only wins
-							// when every other entry is above 8000.
+							// The stage minimum text is set to "8000". In later folds this text only
+							// wins when every other entry is above 8000.
 							minAltitudeTextStage1 = "8000";
-							minAltitudeEditor.putString("editor_min_altitude_string", "8000");
+							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						}
 						// Commits whichever min put ran above. Only the labelled break skips it.
 						minAltitudeEditor.apply();
@@ -1437,15 +1436,15 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 							minAltitudeTextOverall = String.valueOf(minAltitude);
 							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						} else {
-							// No altitude: the stage text and the persisted overall maximum both
-							// become "0".
+							// No altitude: the stage text becomes "0"; the persisted overall
+							// maximum keeps the last fold.
 							maxAltitudeTextStage2 = "0";
-							maxAltitudeEditor.putString("editor_max_altitude_string", "0");
+							maxAltitudeEditor.putString("editor_max_altitude_string", maxAltitudeTextOverall);
 							maxAltitudeEditor.apply();
-							// The stage-2 minimum text becomes "8000", as does the persisted
-							// overall minimum.
+							// The stage-2 minimum text becomes "8000"; the persisted overall
+							// minimum keeps the last fold.
 							minAltitudeTextStage2 = "8000";
-							minAltitudeEditor.putString("editor_min_altitude_string", "8000");
+							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						}
 						// Commits the min put from whichever branch ran.
 						minAltitudeEditor.apply();
@@ -1581,13 +1580,13 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 							minAltitudeTextOverall = String.valueOf(minAltitude);
 							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						} else {
-							// The persisted overall maximum drops to "0" for this update.
+							// The persisted overall maximum keeps the last fold for this update.
 							maxAltitudeTextStage3 = "0";
-							maxAltitudeEditor.putString("editor_max_altitude_string", "0");
+							maxAltitudeEditor.putString("editor_max_altitude_string", maxAltitudeTextOverall);
 							maxAltitudeEditor.apply();
-							// The persisted overall minimum becomes "8000" for this update.
+							// The persisted overall minimum keeps the last fold for this update.
 							minAltitudeTextStage3 = "8000";
-							minAltitudeEditor.putString("editor_min_altitude_string", "8000");
+							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						}
 						minAltitudeEditor.apply();
 					}
@@ -1728,13 +1727,13 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 							minAltitudeTextOverall = String.valueOf(minAltitude);
 							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						} else {
-							// No altitude: "0" for the stage and for the persisted maximum.
+							// No altitude: "0" for the stage; the persisted maximum keeps the last fold.
 							maxAltitudeTextStage4 = "0";
-							maxAltitudeEditor.putString("editor_max_altitude_string", "0");
+							maxAltitudeEditor.putString("editor_max_altitude_string", maxAltitudeTextOverall);
 							maxAltitudeEditor.apply();
-							// "8000" for the stage minimum and for the persisted minimum.
+							// "8000" for the stage minimum; the persisted minimum keeps the last fold.
 							minAltitudeTextStage4 = "8000";
-							minAltitudeEditor.putString("editor_min_altitude_string", "8000");
+							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						}
 						minAltitudeEditor.apply();
 					}
@@ -1875,13 +1874,13 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 							minAltitudeTextOverall = String.valueOf(minAltitude);
 							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						} else {
-							// The persisted maximum becomes "0".
+							// The persisted maximum keeps the last fold.
 							maxAltitudeTextStage5 = "0";
-							maxAltitudeEditor.putString("editor_max_altitude_string", "0");
+							maxAltitudeEditor.putString("editor_max_altitude_string", maxAltitudeTextOverall);
 							maxAltitudeEditor.apply();
-							// The persisted minimum becomes "8000".
+							// The persisted minimum keeps the last fold.
 							minAltitudeTextStage5 = "8000";
-							minAltitudeEditor.putString("editor_min_altitude_string", "8000");
+							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						}
 						minAltitudeEditor.apply();
 					}
@@ -2028,13 +2027,13 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 							minAltitudeTextOverall = String.valueOf(minAltitude);
 							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						} else {
-							// "0" for the stage and the persisted maximum.
+							// "0" for the stage; the persisted maximum keeps the last fold.
 							maxAltitudeTextStage6 = "0";
-							maxAltitudeEditor.putString("editor_max_altitude_string", "0");
+							maxAltitudeEditor.putString("editor_max_altitude_string", maxAltitudeTextOverall);
 							maxAltitudeEditor.apply();
-							// "8000" for the stage and the persisted minimum.
+							// "8000" for the stage; the persisted minimum keeps the last fold.
 							minAltitudeTextStage6 = "8000";
-							minAltitudeEditor.putString("editor_min_altitude_string", "8000");
+							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						}
 						minAltitudeEditor.apply();
 					}
@@ -2183,13 +2182,13 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 							minAltitudeTextOverall = String.valueOf(minAltitude);
 							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						} else {
-							// "0" for the stage and the persisted maximum.
+							// "0" for the stage; the persisted maximum keeps the last fold.
 							maxAltitudeTextStage7 = "0";
-							maxAltitudeEditor.putString("editor_max_altitude_string", "0");
+							maxAltitudeEditor.putString("editor_max_altitude_string", maxAltitudeTextOverall);
 							maxAltitudeEditor.apply();
-							// "8000" for the stage and the persisted minimum.
+							// "8000" for the stage; the persisted minimum keeps the last fold.
 							minAltitudeTextStage7 = "8000";
-							minAltitudeEditor.putString("editor_min_altitude_string", "8000");
+							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						}
 						minAltitudeEditor.apply();
 					}
@@ -2345,13 +2344,13 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 							minAltitudeTextOverall = String.valueOf(minAltitude);
 							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						} else {
-							// "0" for the stage and the persisted maximum.
+							// "0" for the stage; the persisted maximum keeps the last fold.
 							maxAltitudeTextStage8 = "0";
-							maxAltitudeEditor.putString("editor_max_altitude_string", "0");
+							maxAltitudeEditor.putString("editor_max_altitude_string", maxAltitudeTextOverall);
 							maxAltitudeEditor.apply();
-							// "8000" for the stage and the persisted minimum.
+							// "8000" for the stage; the persisted minimum keeps the last fold.
 							minAltitudeTextStage8 = "8000";
-							minAltitudeEditor.putString("editor_min_altitude_string", "8000");
+							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						}
 						minAltitudeEditor.apply();
 					}
@@ -2508,13 +2507,13 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 							minAltitudeTextOverall = String.valueOf(minAltitude);
 							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						} else {
-							// "0" for the stage and the persisted maximum.
+							// "0" for the stage; the persisted maximum keeps the last fold.
 							maxAltitudeTextStage9 = "0";
-							maxAltitudeEditor.putString("editor_max_altitude_string", "0");
+							maxAltitudeEditor.putString("editor_max_altitude_string", maxAltitudeTextOverall);
 							maxAltitudeEditor.apply();
-							// "8000" for the stage and the persisted minimum.
+							// "8000" for the stage; the persisted minimum keeps the last fold.
 							minAltitudeTextStage9 = "8000";
-							minAltitudeEditor.putString("editor_min_altitude_string", "8000");
+							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						}
 						minAltitudeEditor.apply();
 					}
@@ -2679,13 +2678,13 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 							minAltitudeTextOverall = String.valueOf(minAltitude);
 							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						} else {
-							// "0" for the stage and the persisted maximum.
+							// "0" for the stage; the persisted maximum keeps the last fold.
 							maxAltitudeTextStage10 = "0";
-							maxAltitudeEditor.putString("editor_max_altitude_string", "0");
+							maxAltitudeEditor.putString("editor_max_altitude_string", maxAltitudeTextOverall);
 							maxAltitudeEditor.apply();
-							// "8000" for the stage and the persisted minimum.
+							// "8000" for the stage; the persisted minimum keeps the last fold.
 							minAltitudeTextStage10 = "8000";
-							minAltitudeEditor.putString("editor_min_altitude_string", "8000");
+							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						}
 						minAltitudeEditor.apply();
 					}
@@ -2851,13 +2850,13 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 							minAltitudeTextOverall = String.valueOf(minAltitude);
 							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						} else {
-							// "0" for the stage and the persisted maximum.
+							// "0" for the stage; the persisted maximum keeps the last fold.
 							maxAltitudeTextStage11 = "0";
-							maxAltitudeEditor.putString("editor_max_altitude_string", "0");
+							maxAltitudeEditor.putString("editor_max_altitude_string", maxAltitudeTextOverall);
 							maxAltitudeEditor.apply();
-							// "8000" for the stage and the persisted minimum.
+							// "8000" for the stage; the persisted minimum keeps the last fold.
 							minAltitudeTextStage11 = "8000";
-							minAltitudeEditor.putString("editor_min_altitude_string", "8000");
+							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						}
 						minAltitudeEditor.apply();
 					}
@@ -3030,13 +3029,13 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 							minAltitudeTextOverall = String.valueOf(minAltitude);
 							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						} else {
-							// "0" for the stage and the persisted maximum.
+							// "0" for the stage; the persisted maximum keeps the last fold.
 							maxAltitudeTextStage12 = "0";
-							maxAltitudeEditor.putString("editor_max_altitude_string", "0");
+							maxAltitudeEditor.putString("editor_max_altitude_string", maxAltitudeTextOverall);
 							maxAltitudeEditor.apply();
-							// "8000" for the stage and the persisted minimum.
+							// "8000" for the stage; the persisted minimum keeps the last fold.
 							minAltitudeTextStage12 = "8000";
-							minAltitudeEditor.putString("editor_min_altitude_string", "8000");
+							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						}
 						minAltitudeEditor.apply();
 					}
@@ -3211,13 +3210,13 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 							minAltitudeTextOverall = String.valueOf(minAltitude);
 							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						} else {
-							// "0" for the stage and the persisted maximum.
+							// "0" for the stage; the persisted maximum keeps the last fold.
 							maxAltitudeTextStage13 = "0";
-							maxAltitudeEditor.putString("editor_max_altitude_string", "0");
+							maxAltitudeEditor.putString("editor_max_altitude_string", maxAltitudeTextOverall);
 							maxAltitudeEditor.apply();
-							// "8000" for the stage and the persisted minimum.
+							// "8000" for the stage; the persisted minimum keeps the last fold.
 							minAltitudeTextStage13 = "8000";
-							minAltitudeEditor.putString("editor_min_altitude_string", "8000");
+							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						}
 						minAltitudeEditor.apply();
 					}
@@ -3399,13 +3398,13 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 							minAltitudeTextOverall = String.valueOf(minAltitude);
 							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						} else {
-							// "0" for the stage and the persisted maximum.
+							// "0" for the stage; the persisted maximum keeps the last fold.
 							maxAltitudeTextStage14 = "0";
-							maxAltitudeEditor.putString("editor_max_altitude_string", "0");
+							maxAltitudeEditor.putString("editor_max_altitude_string", maxAltitudeTextOverall);
 							maxAltitudeEditor.apply();
-							// "8000" for the stage and the persisted minimum.
+							// "8000" for the stage; the persisted minimum keeps the last fold.
 							minAltitudeTextStage14 = "8000";
-							minAltitudeEditor.putString("editor_min_altitude_string", "8000");
+							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						}
 						minAltitudeEditor.apply();
 					}
@@ -3588,13 +3587,13 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 							minAltitudeTextOverall = String.valueOf(minAltitude);
 							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						} else {
-							// "0" for the stage and the persisted maximum.
+							// "0" for the stage; the persisted maximum keeps the last fold.
 							maxAltitudeTextStage15 = "0";
-							maxAltitudeEditor.putString("editor_max_altitude_string", "0");
+							maxAltitudeEditor.putString("editor_max_altitude_string", maxAltitudeTextOverall);
 							maxAltitudeEditor.apply();
-							// "8000" for the stage and the persisted minimum.
+							// "8000" for the stage; the persisted minimum keeps the last fold.
 							minAltitudeTextStage15 = "8000";
-							minAltitudeEditor.putString("editor_min_altitude_string", "8000");
+							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						}
 						minAltitudeEditor.apply();
 					}
@@ -3785,13 +3784,13 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 							minAltitudeTextOverall = String.valueOf(minAltitude);
 							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						} else {
-							// "0" for the stage and the persisted maximum.
+							// "0" for the stage; the persisted maximum keeps the last fold.
 							maxAltitudeTextStage16 = "0";
-							maxAltitudeEditor.putString("editor_max_altitude_string", "0");
+							maxAltitudeEditor.putString("editor_max_altitude_string", maxAltitudeTextOverall);
 							maxAltitudeEditor.apply();
-							// "8000" for the stage and the persisted minimum.
+							// "8000" for the stage; the persisted minimum keeps the last fold.
 							minAltitudeTextStage16 = "8000";
-							minAltitudeEditor.putString("editor_min_altitude_string", "8000");
+							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						}
 						minAltitudeEditor.apply();
 					}
@@ -3983,13 +3982,13 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 							minAltitudeTextOverall = String.valueOf(minAltitude);
 							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						} else {
-							// "0" for the stage and the persisted maximum.
+							// "0" for the stage; the persisted maximum keeps the last fold.
 							maxAltitudeTextStage17 = "0";
-							maxAltitudeEditor.putString("editor_max_altitude_string", "0");
+							maxAltitudeEditor.putString("editor_max_altitude_string", maxAltitudeTextOverall);
 							maxAltitudeEditor.apply();
-							// "8000" for the stage and the persisted minimum.
+							// "8000" for the stage; the persisted minimum keeps the last fold.
 							minAltitudeTextStage17 = "8000";
-							minAltitudeEditor.putString("editor_min_altitude_string", "8000");
+							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						}
 						minAltitudeEditor.apply();
 					}
@@ -4188,13 +4187,13 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 							minAltitudeTextOverall = String.valueOf(minAltitude);
 							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						} else {
-							// "0" for the stage and the persisted maximum.
+							// "0" for the stage; the persisted maximum keeps the last fold.
 							maxAltitudeTextStage18 = "0";
-							maxAltitudeEditor.putString("editor_max_altitude_string", "0");
+							maxAltitudeEditor.putString("editor_max_altitude_string", maxAltitudeTextOverall);
 							maxAltitudeEditor.apply();
-							// "8000" for the stage and the persisted minimum.
+							// "8000" for the stage; the persisted minimum keeps the last fold.
 							minAltitudeTextStage18 = "8000";
-							minAltitudeEditor.putString("editor_min_altitude_string", "8000");
+							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						}
 						minAltitudeEditor.apply();
 					}
@@ -4395,13 +4394,13 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 							minAltitudeTextOverall = String.valueOf(minAltitude);
 							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						} else {
-							// "0" for the stage and the persisted maximum.
+							// "0" for the stage; the persisted maximum keeps the last fold.
 							maxAltitudeTextStage19 = "0";
-							maxAltitudeEditor.putString("editor_max_altitude_string", "0");
+							maxAltitudeEditor.putString("editor_max_altitude_string", maxAltitudeTextOverall);
 							maxAltitudeEditor.apply();
-							// "8000" for the stage and the persisted minimum.
+							// "8000" for the stage; the persisted minimum keeps the last fold.
 							minAltitudeTextStage19 = "8000";
-							minAltitudeEditor.putString("editor_min_altitude_string", "8000");
+							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						}
 						minAltitudeEditor.apply();
 					}
@@ -4610,13 +4609,13 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 							minAltitudeTextOverall = String.valueOf(minAltitude);
 							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						} else {
-							// "0" for the stage and the persisted maximum.
+							// "0" for the stage; the persisted maximum keeps the last fold.
 							maxAltitudeTextStage20 = "0";
-							maxAltitudeEditor.putString("editor_max_altitude_string", "0");
+							maxAltitudeEditor.putString("editor_max_altitude_string", maxAltitudeTextOverall);
 							maxAltitudeEditor.apply();
-							// "8000" for the stage and the persisted minimum.
+							// "8000" for the stage; the persisted minimum keeps the last fold.
 							minAltitudeTextStage20 = "8000";
-							minAltitudeEditor.putString("editor_min_altitude_string", "8000");
+							minAltitudeEditor.putString("editor_min_altitude_string", minAltitudeTextOverall);
 						}
 						minAltitudeEditor.apply();
 					}
@@ -4746,7 +4745,12 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 		// be held here, or the platform throws SecurityException. With no Looper argument,
 		// callbacks arrive on the calling thread's Looper, so this must run on a thread that has
 		// one, such as the main thread.
-		locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minUpdateTime, minUpdateDistance, (LocationListener) gpsListener);
+		try {
+			locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minUpdateTime, minUpdateDistance, (LocationListener) gpsListener);
+			routeUpdatesRequested = true;
+		} catch (SecurityException s) {
+			s.printStackTrace();
+		}
 	}
 
 	// ---- start, pause, resume and stop (onClick); route lines of stages 12 to 20 ----
@@ -5084,6 +5088,7 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
                     locationManager.removeUpdates(gpsListener);
                 }
             }
+            routeUpdatesRequested = false;
             // The increment picks the slot for this pause. Every block below sets pauseIndex back
             // to its own value, so the next block's test fails and one click writes exactly one
             // slot. With pauseIndex 4 before the click it becomes 5, and only block 5 stores
@@ -5347,7 +5352,12 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
             gpsListener2 = startLocationListener();
             // "gps" is the GPS provider name. minUpdateTime is in milliseconds and
             // minUpdateDistance in meters.
-            locationManager.requestLocationUpdates("gps", minUpdateTime, minUpdateDistance, gpsListener2);
+            try {
+                locationManager.requestLocationUpdates("gps", minUpdateTime, minUpdateDistance, gpsListener2);
+                routeUpdatesRequested = true;
+            } catch (SecurityException s) {
+                s.printStackTrace();
+            }
             statsEditor.putBoolean("press_start_button_for_stats", true);
             statsEditor.apply();
             stopButton.setVisibility(View.VISIBLE);
@@ -5554,6 +5564,10 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
     public void onLocationChanged(Location location) {
         // Counts every callback, including those where neither permission check succeeds.
         ++locationUpdateCount;
+        // Fixes that arrive before the map is ready are only counted.
+        if (callback == null) {
+            return;
+        }
 
         // A result of 0 from either the fine or the coarse check is enough to turn on the map's
         // location layer.
@@ -6687,6 +6701,9 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 
     public Boolean gpsListenerActive;
 
+    // True while the route listener is meant to receive updates, so onResume can register it again.
+    public boolean routeUpdatesRequested;
+
     public AdView adView;
 
 
@@ -6740,10 +6757,10 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) adView.destroy();
-        // This is the same check that guards registration in onResume. callback must be non-null
-        // whenever it passes, or setLocationEnabled throws.
-        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        // This is the same check that guards registration in onResume, and it is skipped while
+        // the map is not ready yet.
+        if (callback != null && (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
             callback.setMyLocationEnabled(
                     false);
         }
@@ -6767,6 +6784,7 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
             // receiving GPS fixes while paused.
             locationManager.removeUpdates(this);
         }
+        if (sensorManager != null) sensorManager.unregisterListener(this);
         if (adView != null) adView.pause();
     }
 
@@ -6790,6 +6808,13 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
             // Per LocationManager, minUpdateTime is in milliseconds and minUpdateDistance is in
             // meters. Re-registering on every resume pairs with the removal in onPause.
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minUpdateTime, minUpdateDistance, this);
+            if (routeUpdatesRequested) {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minUpdateTime, minUpdateDistance, gpsListener2Active ? gpsListener2 : gpsListener);
+            }
+        }
+        if (displayAdvancedCompass && sensorManager != null) {
+            sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+            sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);
         }
         if (adView != null) adView.resume();
     }

@@ -47,6 +47,7 @@ public class RecordSaveListener2 implements DialogInterface.OnClickListener {
         if (fragment.gpsListener != null) {
             fragment.locationManager.removeUpdates(fragment.gpsListener);
         }
+        fragment.routeUpdatesRequested = false;
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(fragment.context);
         long now = System.currentTimeMillis();
