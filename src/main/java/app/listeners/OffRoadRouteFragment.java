@@ -1866,6 +1866,10 @@ public class OffRoadRouteFragment extends Fragment implements OnMapsSdkInitializ
             @Override
             public void onMapReady(GoogleMap googleMap)
             {
+                if (statusForUpdate == null)
+                {
+                    return;
+                }
                 drawRoutesOnMap(googleMap);
             }
         });
@@ -1885,8 +1889,14 @@ public class OffRoadRouteFragment extends Fragment implements OnMapsSdkInitializ
         super.onDestroy();
         // The cursor and database are created in onCreateView and closed only here, after
         // super.onDestroy.
-        cursor.close();
-        database.close();
+        if (cursor != null)
+        {
+            cursor.close();
+        }
+        if (database != null)
+        {
+            database.close();
+        }
     }
 
     @Override
