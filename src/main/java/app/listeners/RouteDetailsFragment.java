@@ -204,7 +204,11 @@ public class RouteDetailsFragment extends Fragment {
 		
 		// Only a status of "1" takes this branch, which reads the map-click columns and returns
 		// early. Any other value, "0" included, goes on to the recorded point columns. Case is
-		// ignored but spaces are not, so " 1" falls through.
+		// ignored but spaces are not, so " 1" falls through. Without a matching row there is
+		// nothing to show.
+		if (statusForUpdate == null) {
+			return v;
+		}
 		if (statusForUpdate.equalsIgnoreCase("1")) {
 			// if route was added manually
 			
@@ -252,7 +256,7 @@ public class RouteDetailsFragment extends Fragment {
 	        titleView.setText(title);
 	        TextView Notes = (TextView) v.findViewById(R.id.notes);
 			// An empty notes column shows "-" rather than a blank field.
-			if (!notes.isEmpty() && notes.length() != 0 && !notes.equals("") && notes != null) {
+			if (notes != null && !notes.isEmpty() && notes.length() != 0 && !notes.equals("")) {
 				Notes.setText(notes);
 			} else {
 				Notes.setText("-");
@@ -1113,7 +1117,7 @@ public class RouteDetailsFragment extends Fragment {
         TextView titleView = (TextView) v.findViewById(R.id.title);
         titleView.setText(title);
         TextView Notes = (TextView) v.findViewById(R.id.notes);
-		if (!notes.isEmpty() && notes.length() != 0 && !notes.equals("") && notes != null) {
+		if (notes != null && !notes.isEmpty() && notes.length() != 0 && !notes.equals("")) {
 			Notes.setText(notes);
 		} else {
 			Notes.setText("-");
@@ -1188,10 +1192,14 @@ public class RouteDetailsFragment extends Fragment {
         }
         super.onDestroy();  
         // close cursor and database
-        cursor.close();
+        if (cursor != null) {
+        	cursor.close();
+        }
 		// The cursor is closed before the database it was queried from. Both are assigned only in
 		// onCreateView.
-		database.close();
+		if (database != null) {
+			database.close();
+		}
     } // onDestroy
     
     @Override
