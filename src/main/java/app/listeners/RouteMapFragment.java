@@ -456,6 +456,9 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
         map2Fragment.getMapAsync(new OnMapReadyCallback() {
             @Override
             public void onMapReady(GoogleMap mMap) {
+                if (statusForUpdate == null) {
+                    return;
+                }
                 drawRoutesOnMap(mMap);
             }
         });
@@ -1500,6 +1503,8 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                 // so they still read "[]". A cut non-empty segment never reads "[]", and every
                 // test in this chain relies on that.
                 selectedPoint = new LatLng(segmentLatitude1, segmentLongitude1);
+                selectedLongitude = segmentLongitude1;
+                selectedLatitude = segmentLatitude1;
             }
 
             // Exactly one test in this chain matches when the non-empty segments form an unbroken
@@ -2043,10 +2048,9 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
                     && !routeLatitude19.equalsIgnoreCase("[]")
                     && !routeLatitude20.equalsIgnoreCase("[]")) {
                 selectedPoint = new LatLng(segmentLatitude21, segmentLongitude21);
+                selectedLongitude = segmentLongitude21;
+                selectedLatitude = segmentLatitude21;
             }
-
-            selectedLongitude = segmentLongitude21;
-            selectedLatitude = segmentLatitude21;
 
             Preconditions.checkNotNull(begin, "location must not be null.");
             CameraPosition cameraPosition = new CameraPosition(begin, zoomLevel, 0, 0);
@@ -2669,8 +2673,10 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
             statusForUpdate = cursor.getString(cursor.getColumnIndex("status_for_update"));
         }
 
-        // Same choice as in drawRoutesOnMap. A null statusForUpdate, when no row has ever been
-        // read, throws NullPointerException.
+        // Same choice as in drawRoutesOnMap. When no row has ever been read there is no route.
+        if (statusForUpdate == null) {
+            return;
+        }
         if (statusForUpdate.equalsIgnoreCase("1")) {
             clickLatitude = Strings.cutString(clickLatitude, 1, 1);
             String[] clickLatitudes = clickLatitude.split(",");
@@ -3416,8 +3422,12 @@ public class RouteMapFragment extends Fragment implements OnMapsSdkInitializedCa
         }
         super.onDestroy();
         // Closes the cursor and database from the most recent query. They are set only in
-        // onCreateView and loadRouteFromDatabase, so this expects one of those to have run.
-        cursor.close();
-        database.close();
+        // onCreateView and loadRouteFromDatabase, so they are closed only when one of those ran.
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (database != null) {
+            database.close();
+        }
     }
 }
