@@ -1647,18 +1647,21 @@ public class RouteStatsFragment extends Fragment {
         if (adView != null) {
             adView.pause();
         }
-        // This stops the self-posting loop while the fragment is paused. onResume does not restart
-        // it.
+        // This stops the self-posting loop while the fragment is paused. onResume restarts it.
         handler.removeCallbacks(updateTask);
     }
 
     @Override
     public void onResume() {
-        // This method does not post updateTask again. Once onPause has removed it, the stats stay
-        // still until onCreateView runs again and makes its own post.
+        // This method posts updateTask again after onPause has removed it. Any post still queued
+        // from onCreateView is removed first, so only one loop runs.
         super.onResume();
         if (adView != null) {
             adView.resume();
+        }
+        if (updateTask != null) {
+            handler.removeCallbacks(updateTask);
+            handler.post(updateTask);
         }
     }
 }
