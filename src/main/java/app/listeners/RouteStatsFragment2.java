@@ -767,5 +767,9 @@ public class RouteStatsFragment2 extends Fragment {
         if (adView != null) {
             adView.resume();
         }
+        if (tickTask != null) {
+            handler.removeCallbacks(tickTask);
+            handler.post(tickTask);
+        }
     }
 }
