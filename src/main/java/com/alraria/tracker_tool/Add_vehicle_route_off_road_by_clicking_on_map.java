@@ -796,6 +796,9 @@ public class Add_vehicle_route_off_road_by_clicking_on_map extends AppCompatActi
 
     @Override
     public void onLocationChanged(Location location) {
+        if (googleMap == null) {
+            return;
+        }
         // Enable current location display
         if (PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                 PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
@@ -842,7 +845,7 @@ public class Add_vehicle_route_off_road_by_clicking_on_map extends AppCompatActi
     public void onDestroy() {
         super.onDestroy();
 
-        if (displayCurrentLocation) {
+        if (displayCurrentLocation && googleMap != null) {
             if (PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                     PermissionChecker.checkSelfPermission(Add_vehicle_route_off_road_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 googleMap.setMyLocationEnabled(false);
