@@ -435,6 +435,9 @@ public class Add_vehicle_route_on_road_by_clicking_on_map extends AppCompatActiv
 
     @Override
     public void onLocationChanged(Location location) {
+        if (googleMap == null) {
+            return;
+        }
         if (hasLocationPermission()) {
             googleMap.setMyLocationEnabled(true);
         }
@@ -452,7 +455,7 @@ public class Add_vehicle_route_on_road_by_clicking_on_map extends AppCompatActiv
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (displayCurrentLocation && hasLocationPermission()) {
+        if (displayCurrentLocation && googleMap != null && hasLocationPermission()) {
             googleMap.setMyLocationEnabled(false);
         }
         if (adView != null) {
