@@ -154,7 +154,7 @@ public class Details_of_distance extends AppCompatActivity implements OnMapsSdkI
         cursor = database.rawQuery("SELECT id, date_time, date_and_time, title, notes, " +
                 "longtitude, latitude, distance, status_for_update  FROM table_distance WHERE id = ?", new String[]{distanceId + ""});
         // The record fields are filled only when exactly one row matches. With no match they stay
-        // null, and the map callback below still reads them.
+        // null, and the map callback below skips drawing the route.
         if (cursor.getCount() == 1) {
             cursor.moveToFirst();
             id = cursor.getString(cursor.getColumnIndex("id"));
@@ -233,6 +233,9 @@ public class Details_of_distance extends AppCompatActivity implements OnMapsSdkI
 
                 // Both coordinate strings are cut and split on commas. The two lists are paired by
                 // index, so longitude must hold at least as many values as latitude.
+                if (latitude == null || longitude == null) {
+                    return;
+                }
                 latitude = Strings.cutString(latitude,1,1);;
                 String[] latitude_parts = latitude.split(",");
                 ArrayList<Double> latitude_double_array = new ArrayList<Double>();
