@@ -164,8 +164,8 @@ public class Find_address_using_coordinates extends AppCompatActivity
                             longitudeInput.setError("The precision of longtitude must be until 8 digits.");
                         } else {
                             // Bounds are inclusive, so -180 and 180 are accepted. The check parses
-                            // as float, but the stored value is parsed as double.
-                            if ((Float.parseFloat(longtitudeInputText) < -180) || (Float.parseFloat(longtitudeInputText) > 180)) {
+                            // as double, like the stored value.
+                            if ((Double.parseDouble(longtitudeInputText) < -180) || (Double.parseDouble(longtitudeInputText) > 180)) {
                                 longitudeInput.setError("The longtitude is out of range. Please correct it.");
                             } else {
                                 longitudeSet = 1;
@@ -190,7 +190,7 @@ public class Find_address_using_coordinates extends AppCompatActivity
                             latitudeInput.setError("The precision of latitude must be until 8 digits.");
                         } else {
                             // Inclusive latitude bounds: -90 and 90 are accepted.
-                            if ((Float.parseFloat(latitudeInputText) < -90) || (Float.parseFloat(latitudeInputText) > 90)) {
+                            if ((Double.parseDouble(latitudeInputText) < -90) || (Double.parseDouble(latitudeInputText) > 90)) {
                                 latitudeInput.setError("The latitude is out of range. Please correct it.");
                             } else {
                                 latitudeSet = 1;
@@ -356,6 +356,8 @@ public class Find_address_using_coordinates extends AppCompatActivity
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        foundLayout.setVisibility(View.GONE);
+                        notFoundView.setVisibility(View.VISIBLE);
                     }
                 }
             }
