@@ -268,6 +268,18 @@ public class Find_coordinates_by_clicking_on_map extends AppCompatActivity imple
     @Override
     public void onResume() {
         super.onResume();
+        if (map != null && displayCurrentLocation) {
+            int provider = Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getString("provider", "0"));
+            try {
+                if (provider == 0) {
+                    locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 3000, 500, this);
+                } else if (provider == 1) {
+                    locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3000, 500, this);
+                }
+            } catch (SecurityException exception) {
+                exception.printStackTrace();
+            }
+        }
         if (adView != null) {
             adView.resume();
         }
