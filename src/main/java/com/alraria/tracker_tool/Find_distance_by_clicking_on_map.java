@@ -420,7 +420,7 @@ public class Find_distance_by_clicking_on_map extends AppCompatActivity implemen
                     double sum2 = Math.cos(activity.latStartRad[i]) * Math.cos(activity.latEndRad[i]);
                     double sum3 = Math.cos(activity.lngEndRad[i] - activity.lngStartRad[i]);
                     double sum4 = sum1 + sum2 * sum3;
-                    double sum5 = Math.acos(sum4);
+                    double sum5 = Math.acos(Math.max(-1.0, Math.min(1.0, sum4)));
                     // Great-circle distance in kilometres
                     double tempDistance2 = sum5 * 6371.01;
                     activity.totalDistance = activity.totalDistance + tempDistance2;
