@@ -186,7 +186,7 @@ public class Navigation extends AppCompatActivity implements  LocationListener, 
 		// spellings identical or the lookup fails.
 		cursor = database.rawQuery("SELECT longtitude, latitude  FROM table_location WHERE id = ?", new String[]{""+navigationId+""});
 		// Only a single matching row sets longitude and latitude. With zero rows or several they
-		// stay null, yet onLocationChanged parses both on every fix.
+		// stay null, and onLocationChanged then returns early on every fix.
 		if (cursor.getCount() == 1){
 			cursor.moveToFirst();
 			longitude = cursor.getString(cursor.getColumnIndex("longtitude"));
@@ -363,6 +363,7 @@ public class Navigation extends AppCompatActivity implements  LocationListener, 
 		}
 
 		//Destination of Navigation
+		if (latitude == null || longitude == null) return;
 		LatLng destinationCoordinate = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));
       	
 		// The camera moves to the destination first and then to the user, so the view ends centred
@@ -374,7 +375,7 @@ public class Navigation extends AppCompatActivity implements  LocationListener, 
       	MarkerOptions markerOptions = MarkerOptionsFactory.createMarkerOptions(destinationCoordinate);
       	markerOptions.title("Destination"); 
       	markerOptions.icon(BitmapDescriptorFactory.defaultMarker(0f));
-      	map.addMarker(markerOptions);
+      	if (routeUpdateCount == 0) map.addMarker(markerOptions);
       	
       	currentLongitude = location.getLongitude();
       	currentLatitude = location.getLatitude();
@@ -495,8 +496,8 @@ public class Navigation extends AppCompatActivity implements  LocationListener, 
 		
 		 // Uses the same permission test as onLocationChanged before switching the my-location
 		 // layer off.
-		 if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
-				  || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED ))map.setMyLocationEnabled(false); 
+		 if (map != null && ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+				  || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED )))map.setMyLocationEnabled(false); 
 			
 		super.onDestroy();
 		// The cursor and database are opened in onCreate and stay open until here.
@@ -521,6 +522,7 @@ public class Navigation extends AppCompatActivity implements  LocationListener, 
 		if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || 
                 ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
 		locationManager.removeUpdates(this);
+		if (sensorManager != null) sensorManager.unregisterListener(this);
 		// Pause the AdView.
 		if (adView != null) {
 			adView.pause();
@@ -531,9 +533,13 @@ public class Navigation extends AppCompatActivity implements  LocationListener, 
 	public void onResume() {
 		super.onResume();
 		// Uses the same provider, interval and distance as the request made in onMapReady.
-		if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || 
-                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+		if (map != null && (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || 
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))
 		locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, this);
+		if (sensorManager != null) {
+			sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+			sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);
+		}
 
 		//Resume AdView 
 		if (adView != null) {
