@@ -1410,6 +1410,9 @@ public class Navigation_to_the_beginning extends AppCompatActivity implements Lo
                 // "0" draws the stored segments with drawRoute and "1" draws the route picked on
                 // the map. Any other status draws nothing, and the start coordinates then stay 0.0
                 // for onLocationChanged.
+                if (activity.updateStatus == null) {
+                    return;
+                }
                 if (activity.updateStatus.equalsIgnoreCase("0")) {
                     activity.drawRoute();
                 } else if (activity.updateStatus.equalsIgnoreCase("1")) {
@@ -1465,6 +1468,9 @@ public class Navigation_to_the_beginning extends AppCompatActivity implements Lo
      */
     @Override
     public void onLocationChanged(Location location) {
+        if (googleMap == null) {
+            return;
+        }
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
                 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             googleMap.setMyLocationEnabled(true);
@@ -1708,8 +1714,8 @@ public class Navigation_to_the_beginning extends AppCompatActivity implements Lo
         if (ad != null) {
             ad.destroy();
         }
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (googleMap != null && (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
             googleMap.setMyLocationEnabled(false);
         }
         // The cursor is closed before the database it was read from. Both are always created in
@@ -1742,6 +1748,9 @@ public class Navigation_to_the_beginning extends AppCompatActivity implements Lo
             // visible. It runs only when the permission check passes.
             locationManager.removeUpdates(this);
         }
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
     }
 
     @Override
@@ -1771,6 +1780,10 @@ public class Navigation_to_the_beginning extends AppCompatActivity implements Lo
             // Updates are requested again on every resume, undoing the removal in onPause. The GPS
             // provider is not checked here, unlike in onMapReady.
             locationManager.requestLocationUpdates("gps", minimumTimeInterval, minimumDistance, this);
+        }
+        if (sensorManager != null) {
+            sensorManager.registerListener(this, accelerometer, 3);
+            sensorManager.registerListener(this, magnetometer, 3);
         }
         BaseAdView ad = adView;
         if (ad != null) {
