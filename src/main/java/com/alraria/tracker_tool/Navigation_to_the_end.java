@@ -2151,6 +2151,10 @@ public class Navigation_to_the_end extends AppCompatActivity implements Location
             routeLongitude20 = cursor.getString(cursor.getColumnIndex("longtitude20"));
             routeLatitude20 = cursor.getString(cursor.getColumnIndex("latitude20"));
             updateStatus = cursor.getString(cursor.getColumnIndex("status_for_update"));
+        } else {
+            // No single matching route: there is nothing to navigate to.
+            finish();
+            return;
         }
 
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
@@ -3235,6 +3239,9 @@ public class Navigation_to_the_end extends AppCompatActivity implements Location
       // example 0.1F becomes 0.100000001490116119384765625. Any rounding to display precision is
       // left to BigDecimalFormatter. distanceUnitFactor must be a plain decimal string, or new
       // BigDecimal(String) throws NumberFormatException.
+      if (targetLocation == null) {
+          return;
+      }
       distanceMeters = targetLocation.distanceTo(currentLocation);
       distanceValue = new BigDecimal(BigDecimalFormatter.multiplyToPlainString(new BigDecimal(distanceMeters), new BigDecimal(distanceUnitFactor), 3, 1));
       distanceText.setText(distanceValue + distanceUnitLabel);
@@ -3297,8 +3304,8 @@ public class Navigation_to_the_end extends AppCompatActivity implements Location
     }
 
     /**
-     * Location updates are requested on every resume and removed in onPause under the same
-     * permission check, so they run only while the activity is in the foreground.
+     * Location updates are requested on every resume once the map is ready, and removed in onPause
+     * under the same permission check, so they run only while the activity is in the foreground.
      */
     @Override
     public void onResume() {
@@ -3306,8 +3313,12 @@ public class Navigation_to_the_end extends AppCompatActivity implements Location
 
         // The call is made only after the permission check passes, so no SecurityException
         // handling is added here.
-        if((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+        if(googleMap != null && ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))) {
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, this);
+        }
+        if (advancedCompassEnabled && sensorManager != null) {
+            sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+            sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);
         }
         if (adView != null) {
             adView.resume();
@@ -3449,6 +3460,9 @@ public class Navigation_to_the_end extends AppCompatActivity implements Location
 
             locationManager.removeUpdates(this);
         }
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
 
     }
     @Override
@@ -3492,7 +3506,7 @@ public class Navigation_to_the_end extends AppCompatActivity implements Location
         if (adView != null) {
             adView.destroy();
         }
-        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+        if (googleMap != null && ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))) {
             googleMap.setMyLocationEnabled(false);
         }
         cursor.close();
