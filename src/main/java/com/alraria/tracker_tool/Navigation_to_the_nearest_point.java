@@ -1987,9 +1987,9 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
 
                 // "0" and "1" are the only status values that draw anything; any other value
                 // leaves the map without a route.
-                if (filterLabel.equalsIgnoreCase("0")) {
+                if ("0".equalsIgnoreCase(filterLabel)) {
                     drawRoute();
-                } else if (filterLabel.equalsIgnoreCase("1")) {
+                } else if ("1".equalsIgnoreCase(filterLabel)) {
                     // The trimmed value is split on commas, and each token becomes one latitude in
                     // stored order.
                     clickedlatitude = Strings.cutString(clickedlatitude, 1, 1);
@@ -2075,6 +2075,9 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
 
     @Override
     public void onLocationChanged(Location location) {
+        if (map == null || latitudeList1 == null) {
+            return;
+        }
         // Either fine or coarse permission is enough to turn on the map's own location layer. The
         // check and the call repeat on every fix.
         if (PermissionChecker.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
@@ -3794,8 +3797,8 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
 			adView.destroy();
 		}
 
-		if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-				ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+		if (map != null && (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+				ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
 			map.setMyLocationEnabled(false);
 		}
 
@@ -3822,6 +3825,10 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
 
 		if (adView != null) {
 			adView.pause();
+		}
+
+		if (sensorManager != null) {
+			sensorManager.unregisterListener(this);
 		}
 
 		//check if the context has the permission
@@ -3865,6 +3872,11 @@ public class Navigation_to_the_nearest_point extends AppCompatActivity implement
 
 		if (adView != null) {
 			adView.resume();
+		}
+
+		if (sensorManager != null) {
+			sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+			sensorManager.registerListener(this, magneticSensor, SensorManager.SENSOR_DELAY_NORMAL);
 		}
 	}
 
