@@ -41,10 +41,13 @@ public class Settings_preferences extends AppCompatPreferenceActivity {
 	    int id = item.getItemId();
 	    switch (id) {
 	       case android.R.id.home:
-	           // Up starts MainActivity in a fresh task, clearing this one and keeping it out of
-	           // recents. super still runs after the intent is sent.
+	           // A shown preference fragment handles Up itself. Otherwise Up starts MainActivity
+	           // in a fresh task, clearing this one and keeping it out of recents.
+	           if (super.onMenuItemSelected(featureId, item)) {
+	               return true;
+	           }
 	           startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS));
-	           break;
+	           return true;
 	    }
 	    return super.onMenuItemSelected(featureId, item);
 	 }
