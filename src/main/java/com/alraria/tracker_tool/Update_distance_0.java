@@ -144,8 +144,8 @@ public class Update_distance_0 extends AppCompatActivity implements OnMapsSdkIni
 		cursor = database.rawQuery(selectQuery, new String[] { updateId + "" });
 		int totalRow = cursor.getCount();
 
-		// Fields are filled only when exactly one row matches, and zero or several rows leave them
-		// as they were.
+		// Fields are filled only when exactly one row matches, and zero or several rows close the
+		// screen.
 		if (totalRow == 1) { //if there is only one matched record id from the database table:
 			cursor.moveToFirst(); // Move to first row:
 			recordId = Integer.parseInt(cursor.getString(cursor.getColumnIndex("id"))); //report on the column id
@@ -157,6 +157,9 @@ public class Update_distance_0 extends AppCompatActivity implements OnMapsSdkIni
 			latitudeText = cursor.getString(cursor.getColumnIndex("latitude"));
 			String distanceValue = cursor.getString(cursor.getColumnIndex("distance")); //report on the column distance
 			String updateStatus = cursor.getString(cursor.getColumnIndex("status_for_update"));
+		} else { // no single matched record: there is nothing to show
+			finish();
+			return;
 		} // end of if
 		latitudeText = Strings.cutString(latitudeText, 1, 1);
 		// The stored text is split on commas and only entries 0 and 1 are read, as points A and B.
@@ -247,9 +250,9 @@ public class Update_distance_0 extends AppCompatActivity implements OnMapsSdkIni
 							longitudeAEdit.setError("The precision of longtitude must be until 8 digits.");
 						}
 						else {
-							// Bounds are inclusive and compared after parsing as float, and the
-							// stored value is then parsed again as double.
-							if (Float.parseFloat(longitudeACheck) < -180f || Float.parseFloat(longitudeACheck) > 180f) {
+							// Bounds are inclusive and compared after parsing as double, like the
+							// stored value.
+							if (Double.parseDouble(longitudeACheck) < -180f || Double.parseDouble(longitudeACheck) > 180f) {
 								longitudeAEdit.setError("The longtitude is out of range. Please correct it.");
 							}
 							else {
@@ -274,7 +277,7 @@ public class Update_distance_0 extends AppCompatActivity implements OnMapsSdkIni
 							latitudeAEdit.setError("The precision of latitude must be until 8 digits.");
 						}
 						else {
-							if (Float.parseFloat(latitudeACheck) < -90f || Float.parseFloat(latitudeACheck) > 90f) {
+							if (Double.parseDouble(latitudeACheck) < -90f || Double.parseDouble(latitudeACheck) > 90f) {
 								latitudeAEdit.setError("The latitude is out of range. Please correct it.");
 							}
 							else {
@@ -299,7 +302,7 @@ public class Update_distance_0 extends AppCompatActivity implements OnMapsSdkIni
 							longitudeBEdit.setError("The precision of longtitude must be until 8 digits.");
 						}
 						else {
-							if (Float.parseFloat(longitudeBCheck) < -180f || Float.parseFloat(longitudeBCheck) > 180f){
+							if (Double.parseDouble(longitudeBCheck) < -180f || Double.parseDouble(longitudeBCheck) > 180f){
 								longitudeBEdit.setError("The longtitude is out of range. Please correct it.");
 							}
 							else {
@@ -326,7 +329,7 @@ public class Update_distance_0 extends AppCompatActivity implements OnMapsSdkIni
 							latitudeBEdit.setError("The precision of latitude must be until 8 digits.");
 						}
 						else {
-							if (Float.parseFloat(latitudeBCheck) < -90f || Float.parseFloat(latitudeBCheck) > 90f) {
+							if (Double.parseDouble(latitudeBCheck) < -90f || Double.parseDouble(latitudeBCheck) > 90f) {
 								latitudeBEdit.setError("The latitude is out of range. Please correct it.");
 							}
 							else {
