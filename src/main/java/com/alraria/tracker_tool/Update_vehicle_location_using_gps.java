@@ -230,6 +230,9 @@ public class Update_vehicle_location_using_gps extends AppCompatActivity impleme
         // The latest fix is kept in these fields. Until the first update arrives, they hold 0.0.
         longitude = location.getLongitude();
         latitude = location.getLatitude();
+        if (googleMap == null) {
+            return;
+        }
         // Either fine or coarse permission is enough.
         if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             googleMap.setMyLocationEnabled(true);
@@ -278,7 +281,7 @@ public class Update_vehicle_location_using_gps extends AppCompatActivity impleme
             adView.destroy();
         }
 
-        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (googleMap != null && (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
             // This undoes the googleMap.setMyLocationEnabled(true) call made on location fixes, under the same
             // permission check.
             googleMap.setMyLocationEnabled(false);
