@@ -174,8 +174,11 @@ public class RouteDetailFragment extends Fragment {
             statusForUpdate = cursor.getString(cursor.getColumnIndex("status_for_update"));
         }
 
-        // statusForUpdate is dereferenced here, so a matching row is a precondition. Any value
-        // other than "1", "0" included, goes to the tracked branch.
+        // Without a matching row there is nothing to show. Any value other than "1", "0" included,
+        // goes to the tracked branch.
+        if (statusForUpdate == null) {
+            return rootView;
+        }
         if(statusForUpdate.equalsIgnoreCase("1")) { // manually added route: the points come from clicks on the map
             // Stored point lists are bracketed, comma-separated text. The substring drops the
             // first and last character, and each piece is parsed. Double.parseDouble trims
@@ -223,7 +226,7 @@ public class RouteDetailFragment extends Fragment {
             TextView notesTextView = (TextView) rootView.findViewById(R.id.notes);
             // isEmpty() runs before any null test, so notes must be non-null here. An empty string
             // shows "-".
-            if (!notes.isEmpty() && notes.length() != 0 && !notes.equals("")) {
+            if (notes != null && !notes.isEmpty() && notes.length() != 0 && !notes.equals("")) {
                 notesTextView.setText(notes != null ? notes : "-");
             } else {
                 notesTextView.setText("-");
@@ -907,7 +910,7 @@ public class RouteDetailFragment extends Fragment {
             titleTextView.setText(title);
 
             TextView notesTextView = (TextView) rootView.findViewById(R.id.notes);
-            if (!notes.isEmpty() && notes.length() != 0 && !notes.equals("")) {
+            if (notes != null && !notes.isEmpty() && notes.length() != 0 && !notes.equals("")) {
                 notesTextView.setText(notes != null ? notes : "-");
             } else {
                 notesTextView.setText("-");
@@ -970,16 +973,20 @@ public class RouteDetailFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        // cursor and database are assigned only in onCreateView, so these closes depend on the
-        // view having been created. The cursor is closed before the database it came from.
+        // cursor and database are assigned only in onCreateView, so they are closed only when the
+        // view was created. The cursor is closed before the database it came from.
         if (adView != null) {
             adView.destroy();
         }
         super.onDestroy();
 
         // This runs after super.onDestroy(). The ad is torn down first, then the query resources.
-        cursor.close();
-        database.close();
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (database != null) {
+            database.close();
+        }
     }
 
     @Override
