@@ -62,7 +62,7 @@ public class AddLocationTabShowListener implements DialogInterface.OnShowListene
                         longitudeInput.setError("The precision of longtitude must be until 8 digits.");
                         valid_longitude = 0;
                         longitude = "";
-                    } else if ((Float.parseFloat(longitude) < -180) || (Float.parseFloat(longitude) > 180)) {
+                    } else if ((Double.parseDouble(longitude) < -180) || (Double.parseDouble(longitude) > 180)) {
                         longitudeInput.setError("The longtitude is out of range. Please correct it.");
                         valid_longitude = 0;
                         longitude = "";
@@ -88,7 +88,7 @@ public class AddLocationTabShowListener implements DialogInterface.OnShowListene
                         latitudeInput.setError("The precision of latitude must be until 8 digits.");
                         valid_latitude = 0;
                         latitude = "";
-                    } else if ((Float.parseFloat(latitude) < -90) || (Float.parseFloat(latitude) > 90)) {
+                    } else if ((Double.parseDouble(latitude) < -90) || (Double.parseDouble(latitude) > 90)) {
                         latitudeInput.setError("The latitude is out of range. Please correct it.");
                         valid_latitude = 0;
                         latitude = "";

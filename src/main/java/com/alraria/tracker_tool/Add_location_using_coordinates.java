@@ -221,13 +221,13 @@ public class Add_location_using_coordinates extends AppCompatActivity	implements
 					// inclusive, so -180 and 180 pass.
 					if (longtitude.matches("[-]?[0-9]+(\\.)([0-9]+)") && !longtitude.matches("([-]?[0-9]+[.][0-9]{1,8})"))
 						Add_location_using_coordinates.this.longitudeInput.setError("The precision of longtitude must be until 8 digits.");
-					else if (Float.parseFloat(longtitude) < -180 || Float.parseFloat(longtitude) > 180)
+					else if (Double.parseDouble(longtitude) < -180 || Double.parseDouble(longtitude) > 180)
 						Add_location_using_coordinates.this.longitudeInput.setError("The longtitude is out of range. Please correct it.");
 					else
 					{
 						Add_location_using_coordinates.this.longitudeValid = 1;
 
-						// The string is stored exactly as typed rather than the parsed float, so
+						// The string is stored exactly as typed rather than the parsed number, so
 						// the saved value keeps its original digits.
 						Add_location_using_coordinates.this.longitudeText = longtitude;
 
@@ -249,7 +249,7 @@ public class Add_location_using_coordinates extends AppCompatActivity	implements
 					// Same rules as longitude, but with inclusive bounds of -90 and 90.
 					if (latitude.matches("[-]?[0-9]+(\\.)([0-9]+)") && !latitude.matches("([-]?[0-9]+[.][0-9]{1,8})"))
 						Add_location_using_coordinates.this.latitudeInput.setError("The precision of latitude must be until 8 digits.");
-					else if (Float.parseFloat(latitude) < -90 || Float.parseFloat(latitude) > 90)
+					else if (Double.parseDouble(latitude) < -90 || Double.parseDouble(latitude) > 90)
 						Add_location_using_coordinates.this.latitudeInput.setError("The latitude is out of range. Please correct it.");
 					else
 					{

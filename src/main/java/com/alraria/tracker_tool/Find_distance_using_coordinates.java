@@ -283,7 +283,7 @@ public class Find_distance_using_coordinates extends AppCompatActivity implement
                     // are checking contains a number
                     if(longitudeA.matches("[-]?[0-9]+(\\.)([0-9]+)") && !longitudeA.matches("([-]?[0-9]+[.][0-9]{1,8})")){
                         Find_distance_using_coordinates.this.longitudeAField.setError("The precision of longtitude must be until 8 digits.");
-                    } else if(Float.parseFloat(longitudeA) < -180.0 || Float.parseFloat(longitudeA) > 180.0){
+                    } else if(Double.parseDouble(longitudeA) < -180.0 || Double.parseDouble(longitudeA) > 180.0){
                         Find_distance_using_coordinates.this.longitudeAField.setError("The longtitude is out of range. Please correct it.");
                     } else {
                         // Only this branch stores the parsed value. After an error the field keeps
@@ -310,7 +310,7 @@ public class Find_distance_using_coordinates extends AppCompatActivity implement
                     // are checking contains a number
                     if(latitudeA.matches("[-]?[0-9]+(\\.)([0-9]+)") && !latitudeA.matches("([-]?[0-9]+[.][0-9]{1,8})")){
                         Find_distance_using_coordinates.this.latitudeAField.setError("The precision of latitude must be until 8 digits.");
-                    } else if(Float.parseFloat(latitudeA) < -90.0 || Float.parseFloat(latitudeA) > 90.0){
+                    } else if(Double.parseDouble(latitudeA) < -90.0 || Double.parseDouble(latitudeA) > 90.0){
                         Find_distance_using_coordinates.this.latitudeAField.setError("The latitude is out of range. Please correct it.");
                     } else {
                         Find_distance_using_coordinates.this.latitudeAValid = 1;
@@ -334,7 +334,7 @@ public class Find_distance_using_coordinates extends AppCompatActivity implement
                     // are checking contains a number
                     if(longitudeB.matches("[-]?[0-9]+(\\.)([0-9]+)") && !longitudeB.matches("([-]?[0-9]+[.][0-9]{1,8})")){
                         Find_distance_using_coordinates.this.longitudeBField.setError("The precision of longtitude must be until 8 digits.");
-                    } else if(Float.parseFloat(longitudeB) < -180.0 || Float.parseFloat(longitudeB) > 180.0){
+                    } else if(Double.parseDouble(longitudeB) < -180.0 || Double.parseDouble(longitudeB) > 180.0){
                         Find_distance_using_coordinates.this.longitudeBField.setError("The longtitude is out of range. Please correct it.");
                     } else {
                         Find_distance_using_coordinates.this.longitudeBValid = 1;
@@ -358,7 +358,7 @@ public class Find_distance_using_coordinates extends AppCompatActivity implement
                     // are checking contains a number
                     if(latitudeB.matches("[-]?[0-9]+(\\.)([0-9]+)") && !latitudeB.matches("([-]?[0-9]+[.][0-9]{1,8})")){
                         Find_distance_using_coordinates.this.latitudeBField.setError("The precision of latitude must be until 8 digits.");
-                    } else if(Float.parseFloat(latitudeB) < -90.0 || Float.parseFloat(latitudeB) > 90.0){
+                    } else if(Double.parseDouble(latitudeB) < -90.0 || Double.parseDouble(latitudeB) > 90.0){
                         Find_distance_using_coordinates.this.latitudeBField.setError("The latitude is out of range. Please correct it.");
                     } else {
                         Find_distance_using_coordinates.this.latitudeBValid = 1;
