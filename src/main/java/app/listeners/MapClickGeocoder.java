@@ -38,7 +38,7 @@ public class MapClickGeocoder implements com.google.android.gms.maps.GoogleMap.O
 
         try {
             // getFromLocation blocks the calling thread. A limit of 1 means only the closest match
-            // is used. On IOException the catch below leaves the address fields as they were.
+            // is used. On IOException the catch below shows the no-results message.
             findCoordinatesMapActivity.addresses = findCoordinatesMapActivity.geocoder.getFromLocation(findCoordinatesMapActivity.latitude, findCoordinatesMapActivity.longitude, 1);
 
             // Null or empty results show the no-results message and leave the map as it is.
@@ -152,9 +152,10 @@ public class MapClickGeocoder implements com.google.android.gms.maps.GoogleMap.O
                 });
             }
         } catch (IOException e) {
-            // Only a stack trace is printed. The latitude and longitude keep the new point, while
-            // every address field keeps its old value.
+            // The latitude and longitude keep the new point, while every address field keeps its
+            // old value, so the no-results message is shown.
             e.printStackTrace();
+            findCoordinatesMapActivity.showNoResults();
         }
     }
 }
