@@ -137,14 +137,11 @@ public class LocationUpdateListener implements LocationListener {
                 //Save minimum altitude.
                 trackingActivity.minAltitudeEditor.putString("editor_min_altitude_string", trackingActivity.minAltitudeTextBase);
             } else {
-                // Without altitude, only the texts and preferences are reset. The altitude lists
-                // keep earlier values.
+                // Without altitude, only the texts are reset. The altitude lists and the stored
+                // extremes keep earlier values.
                 trackingActivity.maxAltitudeTextBase = "0";
-                trackingActivity.maxAltitudeEditor.putString("editor_max_altitude_string", "0");
-                trackingActivity.maxAltitudeEditor.apply();
 
                 trackingActivity.minAltitudeTextBase = "8000";
-                trackingActivity.minAltitudeEditor.putString("editor_min_altitude_string", "8000");
             }
             // Reached from both altitude branches, but never after the break.
             trackingActivity.minAltitudeEditor.apply();

@@ -76,15 +76,11 @@ public class TrackingLocationListener implements LocationListener {
         tracker.latitude = location.getLatitude();
         tracker.longitude = location.getLongitude();
 
-        // When a fix has no altitude, the stored max becomes "0" and the min becomes "8000",
-        // replacing earlier extremes; the lists stay unchanged.
+        // When a fix has no altitude, the stage texts become "0" and "8000" while the stored max
+        // and min keep the earlier extremes; the lists stay unchanged.
         if (!location.hasAltitude()) {
             tracker.maxAltitudeTextBase = "0";
-            tracker.maxAltitudeEditor.putString("editor_max_altitude_string", "0");
-            tracker.maxAltitudeEditor.apply();
             tracker.minAltitudeTextBase = "8000";
-            tracker.minAltitudeEditor.putString("editor_min_altitude_string", "8000");
-            tracker.minAltitudeEditor.apply();
         } else if (tracker.accuracy == 0) {
             tracker.altitudeLogStage0.add(new BigDecimal((double) Math.round(location.getAltitude())));
             tracker.maxAltitudeStage0 = Collections.max(tracker.altitudeLogStage0);
