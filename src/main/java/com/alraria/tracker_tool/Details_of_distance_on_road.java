@@ -179,6 +179,9 @@ public class Details_of_distance_on_road extends AppCompatActivity implements On
                 progressDialog.show();
                 googleMap.setOnMapLoadedCallback(new DistanceDialogCallback(Details_of_distance_on_road.this));
 
+                if (latitude == null || longitude == null) {
+                    return;
+                }
                 ArrayList<Double> latitudes = new ArrayList<Double>();
                 ArrayList<Double> longitudes = new ArrayList<Double>();
                 String[] latitudeParts = Strings.cutString(latitude, 1, 1).split(",");

@@ -551,6 +551,9 @@ public class Update_distance_1 extends AppCompatActivity implements OnMapsSdkIni
                 // Dismisses the progress bar once the map has loaded.
                 googleMap.setOnMapLoadedCallback(new DismissDialogCallback(drawTrailMapFragment));
                 // Parse the stored points of the route
+                if (latitudeText == null || longitudeText == null) {
+                    return;
+                }
                 Update_distance_1.this.latitudeText = Strings.cutString(latitudeText, 1, 1);
                 String[] latitudeSplit = latitudeText.split(",");
                 // The loop body is empty: each step parses one entry, and the returned value

@@ -181,6 +181,9 @@ public class Update_vehicle_location_by_clicking_on_map extends AppCompatActivit
                 progressDialog.setCancelable(true);
                 progressDialog.show();
                 googleMap.setOnMapLoadedCallback(new VehicleLocationDismissListener(Update_vehicle_location_by_clicking_on_map.this));
+                if (latitudeText == null || longitudeText == null) {
+                    return;
+                }
                 LatLng latLng = new LatLng(Double.valueOf(latitudeText), Double.valueOf(longitudeText));
                 CameraPosition cameraPosition = new CameraPosition.Builder().target(latLng).zoom(zoomLevel).build(); //Zoom level: greater number will zoom in more.
                 googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));

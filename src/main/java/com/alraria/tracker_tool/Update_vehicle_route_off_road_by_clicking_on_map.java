@@ -647,6 +647,9 @@ public class Update_vehicle_route_off_road_by_clicking_on_map extends AppCompatA
 
                 // The stored text is in the "[a, b]" form written at save; it is trimmed here
                 // before the values are split on commas.
+                if (clickLatitudes == null || clickLongitudes == null) {
+                    return;
+                }
                 clickLatitudes = Strings.cutString(clickLatitudes,1,1);
 
                 String[] latitudeList = clickLatitudes.split(",");
