@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
@@ -43,12 +44,12 @@ public class OnRoadRecorderJobTest {
         return manager;
     }
 
-    private static Add_vehicle_route_on_road recorder(Context app) {
+    private static ActivityController<Add_vehicle_route_on_road> recorder(Context app) {
         // the home screen installs the geoid grid the recorder corrects altitudes with
         Robolectric.buildActivity(MainActivity.class).setup();
         // the setting that lets every fix through, also one that has not moved
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("minimum_distance", "0").commit();
-        Add_vehicle_route_on_road activity = Robolectric.buildActivity(Add_vehicle_route_on_road.class).setup().visible().get();
+        ActivityController<Add_vehicle_route_on_road> activity = Robolectric.buildActivity(Add_vehicle_route_on_road.class).setup().visible();
         idle();
         return activity;
     }
@@ -61,14 +62,16 @@ public class OnRoadRecorderJobTest {
         idle();
     }
 
-    /** A fix with its own speed (m/s) and GPS altitude (m). */
+    /** A fix with its own speed (m/s) and GPS altitude (m), or none for NaN. */
     private static void fix(LocationManager manager, double lat, double lon, float speed, double altitude) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(lat);
         location.setLongitude(lon);
         location.setSpeed(speed);
-        location.setAltitude(altitude);
+        if (!Double.isNaN(altitude)) {
+            location.setAltitude(altitude);
+        }
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(manager).simulateLocation(location);
         idle();
@@ -82,7 +85,7 @@ public class OnRoadRecorderJobTest {
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
 
-        Add_vehicle_route_on_road activity = recorder(app);
+        Add_vehicle_route_on_road activity = recorder(app).get();
         View recorder = activity.vehicleRouteFragment.getView();
         // the compass (on by default) follows the sensors: flat, magnetic north to the left, the top faces east
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(
@@ -99,6 +102,8 @@ public class OnRoadRecorderJobTest {
         pauseAndResume(recorder, manager);
         fix(manager, 40.01, 7.0, 6f, 280);
         fix(manager, 40.012, 7.0, 6f, 290);
+        // a last fix without altitude keeps the altitudes recorded so far
+        fix(manager, 40.012, 7.0, 6f, Double.NaN);
 
         // the "Online stats" tab shows the running distance: 0.0032 + 0.002 degree of latitude, in km by default
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -117,7 +122,7 @@ public class OnRoadRecorderJobTest {
         assertEquals("Commute", row.getString(0));
         assertEquals("by car", row.getString(1));
         assertEquals("[40.0, 40.0032, 40.0032]", row.getString(2));
-        assertEquals("[40.01, 40.012]", row.getString(3));
+        assertEquals("[40.01, 40.012, 40.012]", row.getString(3));
         assertEquals("[]", row.getString(4));
         // the legs of both stages, without the gap between them: 0.0052 degree of latitude on a 6371.01 km sphere
         assertEquals(0.5782, Double.parseDouble(row.getString(5)), 0.0001);
@@ -129,7 +134,7 @@ public class OnRoadRecorderJobTest {
         assertEquals(Math.round(280 - geoid), Double.parseDouble(row.getString(9)), 0.0);
 
         // a second recording shows none of the first one's figures before its first fix
-        Add_vehicle_route_on_road second = recorder(app);
+        Add_vehicle_route_on_road second = recorder(app).get();
         pressAndConfirm(second.vehicleRouteFragment.getView(), R.id.start);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("0.0", second.onlineStatsFragment.distanceView.getText().toString());
@@ -142,7 +147,8 @@ public class OnRoadRecorderJobTest {
     public void distanceSumsTheLegsOfEachStage() {
         Context app = RuntimeEnvironment.getApplication();
         LocationManager manager = gps(app);
-        Add_vehicle_route_on_road activity = recorder(app);
+        ActivityController<Add_vehicle_route_on_road> controller = recorder(app);
+        Add_vehicle_route_on_road activity = controller.get();
         View recorder = activity.vehicleRouteFragment.getView();
 
         pressAndConfirm(recorder, R.id.start);
@@ -152,6 +158,8 @@ public class OnRoadRecorderJobTest {
         fix(manager, 11.0, 20.0, 5f, 300);
         pauseAndResume(recorder, manager);
         fix(manager, 12.0, 20.0, 5f, 300);
+        // leaving the app and coming back goes on recording the stage
+        controller.pause().resume();
         fix(manager, 12.0, 20.01, 5f, 300);
 
         // 0.01 degree of latitude, then 0.01 degree of longitude at 12 degrees north: 1.112 + 1.088 km
