@@ -131,6 +131,9 @@ public class FindJobsTest {
         find(screen, "181", "48.123456789");
         assertEquals("The longtitude is out of range. Please correct it.", error(screen, R.id.longtitude));
         assertEquals("The precision of latitude must be until 8 digits.", error(screen, R.id.latitude));
+        // just past the bound, where a float would round to 180
+        find(screen, "180.00000001", "48.2082");
+        assertEquals("The longtitude is out of range. Please correct it.", error(screen, R.id.longtitude));
         find(screen, "16,37", "91");
         assertEquals("Invalid number format. Please correct it.", error(screen, R.id.longtitude));
         assertEquals("The latitude is out of range. Please correct it.", error(screen, R.id.latitude));
