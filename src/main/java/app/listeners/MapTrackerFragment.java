@@ -4746,7 +4746,7 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
 		// callbacks arrive on the calling thread's Looper, so this must run on a thread that has
 		// one, such as the main thread.
 		try {
-			locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minUpdateTime, minUpdateDistance, (LocationListener) gpsListener);
+			locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minUpdateTime, minUpdateDistance, gpsListener);
 			routeUpdatesRequested = true;
 		} catch (SecurityException s) {
 			s.printStackTrace();

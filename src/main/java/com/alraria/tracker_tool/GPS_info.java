@@ -430,7 +430,7 @@ public class GPS_info extends AppCompatActivity implements LocationListener, Gps
 
                     // Keeps only the text before the first comma. For example, "12 Main St,
                     // Springfield, ..." becomes "12 Main St".
-                    myAddress = (String) myAddress.substring(0, myAddress.indexOf(','));
+                    myAddress = myAddress.substring(0, myAddress.indexOf(','));
 
                 } else if (myAddress1.size() > 0) {
 
