@@ -14,7 +14,6 @@ import com.alraria.tracker_tool.Find_distance_using_coordinates;
 import com.alraria.tracker_tool.R;
 
 import java.math.BigDecimal;
-import java.math.BigInteger;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -94,11 +93,8 @@ public class DistanceDialogShowListener implements DialogInterface.OnShowListene
 
                     // Date and time when the distance was saved
                     SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd MMMM yyyy HH:mm:ss", Locale.getDefault());
-                    // The BigInteger round trip returns the same milliseconds. The label uses the
-                    // device's locale and time zone.
-                    BigInteger temp = new BigInteger(dateTimeNowLong.toString());
-                    Long temp2 = temp.longValue();
-                    Date date2 = new Date(temp2);
+                    // The label uses the device's locale and time zone.
+                    Date date2 = new Date(dateTimeNowLong);
                     String dateAndTimeNow = simpleDateFormat2.format(date2);
 
                     // The record is written before the screen is locked below, so a failed insert
