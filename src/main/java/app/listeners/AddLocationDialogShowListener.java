@@ -15,7 +15,6 @@ import com.alraria.tracker_tool.Add_location_by_clicking_on_map;
 import com.alraria.tracker_tool.R;
 
 import java.math.BigDecimal;
-import java.math.BigInteger;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -108,8 +107,7 @@ public class AddLocationDialogShowListener implements DialogInterface.OnShowList
                         // Uses the default locale, so month names in the stored strings follow the
                         // device language.
                         SimpleDateFormat simpleDateTimeFormat = new SimpleDateFormat("dd MMMM yyyy HH:mm:ss", Locale.getDefault());
-                        Long timestamp_millis = new BigInteger(timestamp.toString()).longValue();
-                        Date date1 = new Date(timestamp_millis);
+                        Date date1 = new Date(timestamp);
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
                         // Latitude is passed before longitude here.
                         activity.databaseHelper.insertLocation(new DistanceRecord(timestamp, simpleDateTimeFormat.format(date1), simpleDateFormat.format(date1), activity.extraText4, activity.extraText3, activity.extraText1, activity.extraText2, activity.extraText5, "2"));

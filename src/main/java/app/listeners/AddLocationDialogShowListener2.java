@@ -14,7 +14,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.alraria.tracker_tool.Add_location_using_gps;
 import com.alraria.tracker_tool.R;
 
-import java.math.BigInteger;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -132,7 +131,7 @@ public class AddLocationDialogShowListener2 implements DialogInterface.OnShowLis
                         SimpleDateFormat dateAndTime_format = new SimpleDateFormat("dd MMMM yyyy HH:mm:ss", Locale.getDefault());
                         // The date is built from the same millis as dateAdded, so the stored
                         // number and both texts describe one instant.
-                        Date date = new Date(new BigInteger(dateAdded.toString()).longValue());
+                        Date date = new Date(dateAdded);
                         SimpleDateFormat date_format = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
 
                         activity.databaseHelper.insertLocation(

@@ -14,7 +14,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.snackbar.Snackbar;
 import com.alraria.tracker_tool.R;
 
-import java.math.BigInteger;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -139,9 +138,7 @@ public class AddLocationTabShowListener implements DialogInterface.OnShowListene
                 if (valid_longitude == 1 && valid_latitude == 1 && valid_title == 1 && valid_road_type == 1) {
                     Long timestamp = System.currentTimeMillis();
                     SimpleDateFormat simpleDateTimeFormat = new SimpleDateFormat("dd MMMM yyyy HH:mm:ss", Locale.getDefault());
-                    Long timestamp_millis = new BigInteger(timestamp.toString()).longValue();
-
-                    Date date1 = new Date(timestamp_millis);
+                    Date date1 = new Date(timestamp);
 
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
                     // Updates the row for fragment.locationId. Longitude is passed before

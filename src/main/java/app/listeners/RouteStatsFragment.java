@@ -1578,9 +1578,7 @@ public class RouteStatsFragment extends Fragment {
      */
     public RouteStatsFragment() {
         new SimpleDateFormat("dd MMMM yyyy HH:mm:ss", Locale.getDefault());
-        // new BigInteger(toString()).longValue() returns the same value that startMillis holds,
-        // because that value always fits in a long.
-        startDate = new BigInteger(startMillis.toString()).longValue();
+        startDate = startMillis;
         startTimeDate = new Date(startDate);
         new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
         Long.parseLong(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(startTimeDate));

@@ -16,7 +16,6 @@ import com.google.android.gms.ads.AdView;
 import com.alraria.tracker_tool.R;
 
 import java.math.BigDecimal;
-import java.math.BigInteger;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -716,10 +715,8 @@ public class RouteStatsFragment2 extends Fragment {
      */
     public RouteStatsFragment2() {
         SimpleDateFormat create_datetime = new SimpleDateFormat("dd MMMM yyyy HH:mm:ss", Locale.getDefault());
-        // Going through BigInteger and back gives the same long value as created, so createdAt
-        // equals the construction time in milliseconds since the epoch.
-        BigInteger b1 = new BigInteger(created.toString());
-        createdAt = b1.longValue();
+        // createdAt is the construction time in milliseconds since the epoch.
+        createdAt = created;
         datetime = new Date(createdAt);
         SimpleDateFormat create_date = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
         SimpleDateFormat create_elapsed_date = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());

@@ -16,7 +16,6 @@ import com.alraria.tracker_tool.R;
 import com.alraria.tracker_tool.Update_distance_on_road_0;
 
 import java.math.BigDecimal;
-import java.math.BigInteger;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -104,10 +103,7 @@ public class UpdateDistanceDialogShowListener2 implements DialogInterface.OnShow
 
                     SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd MMMM yyyy HH:mm:ss", Locale.getDefault());
 
-                    // The round trip through BigInteger gives back the same long value.
-                    BigInteger convertDateLong = new BigInteger(update_date_and_time.toString());
-                    Long dateLong1 = convertDateLong.longValue();
-                    java.util.Date dateString1 = new Date(dateLong1);
+                    java.util.Date dateString1 = new Date(update_date_and_time);
 
                     // Update the stored distance record
                     SQLiteDatabase writableDatabase = activity.databaseHelper.getWritableDatabase();

@@ -15,7 +15,6 @@ import com.alraria.tracker_tool.R;
 import com.alraria.tracker_tool.Update_vehicle_location_by_clicking_on_map;
 
 import java.math.BigDecimal;
-import java.math.BigInteger;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -97,9 +96,7 @@ public class UpdateLocationDialogShowListener implements DialogInterface.OnShowL
                     // both in the device's default locale.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMMM yyyy HH:mm:ss", Locale.getDefault());
                     Long currentTimeStamp = System.currentTimeMillis();
-                    BigInteger bigInteger = new BigInteger(currentTimeStamp.toString());
-                    Long longTimeStamp = bigInteger.longValue();
-                    Date date = new Date(longTimeStamp);
+                    Date date = new Date(currentTimeStamp);
                     SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
                     activity.dbHelper.updateLocation(new DistanceRecord(activity.id,
                             currentTimeStamp,

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.snackbar.Snackbar;
 import com.alraria.tracker_tool.R;
 
-import java.math.BigInteger;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -83,10 +82,7 @@ public class UpdateVehicleRouteDialogShowListener implements DialogInterface.OnS
 
                     // The default locale is used, so the month name follows the device language.
                     SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd MMMM yyyy HH:mm:ss", Locale.getDefault());
-                    // The round trip through BigInteger gives back the same long value.
-                    BigInteger convertDateLong = new BigInteger(update_date_and_time.toString());
-                    Long dateLong1 = convertDateLong.longValue();
-                    java.util.Date dateString1 = new Date(dateLong1);
+                    java.util.Date dateString1 = new Date(update_date_and_time);
 
                     // This is the date-only form of the same instant, with no time of day.
                     SimpleDateFormat dateFormat_2 = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());

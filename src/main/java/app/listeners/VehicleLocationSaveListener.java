@@ -13,7 +13,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.alraria.tracker_tool.R;
 import com.alraria.tracker_tool.Update_vehicle_location_using_gps;
 
-import java.math.BigInteger;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -97,8 +96,7 @@ public class VehicleLocationSaveListener implements DialogInterface.OnShowListen
                 long timestamp = System.currentTimeMillis();
                 // Both formats use the device locale, so stored month names depend on it.
                 SimpleDateFormat dateTimeFormat = new SimpleDateFormat("dd MMMM yyyy HH:mm:ss", Locale.getDefault());
-                Long dateMs = new BigInteger(Long.valueOf(timestamp).toString()).longValue();
-                Date date = new Date(dateMs);
+                Date date = new Date(timestamp);
                 SimpleDateFormat datePart = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
                 activity.dbHelper.updateLocation(new DistanceRecord(activity.id, timestamp, dateTimeFormat.format(date), datePart.format(date), activity.extraTextE, activity.extraTextF, activity.extraTextD, activity.extraTextC, activity.roadType, activity.statusForUpdate));
                 Snackbar snackbar = Snackbar.make(activity.drawerLayout, R.string.u_v_u_g_snackbar_success, 0);
