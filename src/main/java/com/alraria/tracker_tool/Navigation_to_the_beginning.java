@@ -1,8 +1,10 @@
 package com.alraria.tracker_tool;
 
+import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -1314,13 +1316,13 @@ public class Navigation_to_the_beginning extends AppCompatActivity implements Lo
         if (displayAdvancedCompass) {
             // "sensor" is Context.SENSOR_SERVICE. Sensor type 1 is TYPE_ACCELEROMETER and 2 is
             // TYPE_MAGNETIC_FIELD.
-            sensorManager = (SensorManager) getSystemService("sensor");
-            accelerometer = sensorManager.getDefaultSensor(1);
-            magnetometer = sensorManager.getDefaultSensor(2);
+            sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
+            accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+            magnetometer = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
             // Delay 3 is SENSOR_DELAY_NORMAL. Both sensors report to onSensorChanged, which tells
             // them apart by type.
-            sensorManager.registerListener(this, accelerometer, 3);
-            sensorManager.registerListener(this, magnetometer, 3);
+            sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+            sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);
             compassView = (CompassView) findViewById(R.id.compass);
             bearingTextView = (TextView) findViewById(R.id.bearing_text);
             ((LinearLayout) findViewById(R.id.compass_and_heading)).setVisibility(0);
@@ -1341,7 +1343,7 @@ public class Navigation_to_the_beginning extends AppCompatActivity implements Lo
         }
         // "location" is Context.LOCATION_SERVICE. The manager is used only after the map is ready
         // and in the lifecycle methods.
-        locationManager = (LocationManager) getSystemService("location");
+        locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         // The loading dialog is cancelable, so the user can close it before the map reports ready.
         loadingDialog = new ProgressDialog(this);
         DialogTitleSetter.appendAndSetTitle(new StringBuilder(), mapTypeLabel, " Map Loading...", loadingDialog);
@@ -1360,7 +1362,7 @@ public class Navigation_to_the_beginning extends AppCompatActivity implements Lo
                 // The dialog is shown without waiting for an answer. If the user turns GPS on from
                 // the settings screen, the check below has already run. Updates then start only
                 // through onResume when the user returns.
-                if (!activity.locationManager.isProviderEnabled("gps")) {
+                if (!activity.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
                     dialogBuilder.setTitle("LOCATION SETTINGS");
                     dialogBuilder.setMessage("GPS Location is not enabled.\nDo you want to go to settings to enable it?");
@@ -1370,13 +1372,13 @@ public class Navigation_to_the_beginning extends AppCompatActivity implements Lo
                     dialogBuilder.setNegativeButton("Cancel", cancelListener);
                     dialogBuilder.show();
                 }
-                if (activity.locationManager.isProviderEnabled("gps")) {
+                if (activity.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                     try {
                         // minimumTimeInterval and minimumDistance go to requestLocationUpdates as
                         // milliseconds and metres, so the UnitLabels converters must return those
                         // units. Registering the same listener again, as onResume also does,
                         // replaces the earlier registration instead of adding a second one.
-                        activity.locationManager.requestLocationUpdates("gps", activity.minimumTimeInterval,
+                        activity.locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, activity.minimumTimeInterval,
                                 activity.minimumDistance, activity);
                     } catch (SecurityException exception) {
                         // A SecurityException means location permission is missing. It is logged
@@ -1471,8 +1473,8 @@ public class Navigation_to_the_beginning extends AppCompatActivity implements Lo
         if (googleMap == null) {
             return;
         }
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             googleMap.setMyLocationEnabled(true);
         }
         // updateCount starts at 0 and is incremented before the test, so the test holds from the
@@ -1714,8 +1716,8 @@ public class Navigation_to_the_beginning extends AppCompatActivity implements Lo
         if (ad != null) {
             ad.destroy();
         }
-        if (googleMap != null && (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
+        if (googleMap != null && (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
             googleMap.setMyLocationEnabled(false);
         }
         // The cursor is closed before the database it was read from. Both are always created in
@@ -1742,8 +1744,8 @@ public class Navigation_to_the_beginning extends AppCompatActivity implements Lo
         if (ad != null) {
             ad.pause();
         }
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // This undoes the registration made in onMapReady and onResume while the screen is not
             // visible. It runs only when the permission check passes.
             locationManager.removeUpdates(this);
@@ -1775,15 +1777,15 @@ public class Navigation_to_the_beginning extends AppCompatActivity implements Lo
     @Override
     public void onResume() {
         super.onResume();
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // Updates are requested again on every resume, undoing the removal in onPause. The GPS
             // provider is not checked here, unlike in onMapReady.
-            locationManager.requestLocationUpdates("gps", minimumTimeInterval, minimumDistance, this);
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minimumTimeInterval, minimumDistance, this);
         }
         if (sensorManager != null) {
-            sensorManager.registerListener(this, accelerometer, 3);
-            sensorManager.registerListener(this, magnetometer, 3);
+            sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+            sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);
         }
         BaseAdView ad = adView;
         if (ad != null) {
