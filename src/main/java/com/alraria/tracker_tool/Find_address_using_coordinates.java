@@ -208,157 +208,177 @@ public class Find_address_using_coordinates extends AppCompatActivity
                 if ((longitudeSet == 1) && (latitudeSet == 1)) {
 
                     geocoder = new Geocoder(context, Locale.getDefault());
-                    try {
-                        // Latitude comes first in this call. With at most 1 result, only index 0
-                        // is ever read below.
-                        addresses = geocoder.getFromLocation(latitude,longitude, 1);
-                        if ((addresses != null) && (addresses.size() > 0)) {
-                            foundLayout.setVisibility(View.VISIBLE);
-                            notFoundView.setVisibility(View.GONE);
-                            address = addresses.get(0);
-                            addressLines = new ArrayList<>();
-                            // The bound is inclusive because getMaxAddressLineIndex is the last
-                            // valid index, not a count.
-                            for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
-                                addressLines.add(address.getAddressLine(i));
-                                System.out.println(addressLines);
-                                firstAddressLine = addressLines.get(0);
+                    final double lookupLatitude = latitude, lookupLongitude = longitude;
+
+                    // getFromLocation blocks, so it runs on its own thread and the result is shown
+                    // on the UI thread.
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                // Latitude comes first in this call. With at most 1 result, only index 0
+                                // is ever read below.
+                                final List<Address> found = geocoder.getFromLocation(lookupLatitude, lookupLongitude, 1);
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        addresses = found;
+                                        if ((addresses != null) && (addresses.size() > 0)) {
+                                            foundLayout.setVisibility(View.VISIBLE);
+                                            notFoundView.setVisibility(View.GONE);
+                                            address = addresses.get(0);
+                                            addressLines = new ArrayList<>();
+                                            // The bound is inclusive because getMaxAddressLineIndex is the last
+                                            // valid index, not a count.
+                                            for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
+                                                addressLines.add(address.getAddressLine(i));
+                                                System.out.println(addressLines);
+                                                firstAddressLine = addressLines.get(0);
+                                            }
+
+                                            // Missing components are replaced with "-" so the comparisons and
+                                            // display below always get a non-null string.
+                                            String locality1 = addresses.get(0).getLocality();
+                                            if (locality1 == null) {
+                                                locality = "-";
+                                            } else {
+                                                locality = locality1;
+                                            }
+
+                                            String adminArea1 = addresses.get(0).getAdminArea();
+                                            if (adminArea1 == null) {
+                                                adminArea = "-";
+                                            } else {
+                                                adminArea = adminArea1;
+                                            }
+
+                                             if ((addresses.get(0).getPostalCode()) == null) {
+                                                 postalCode = "-";
+                                             } else {
+                                                 postalCode = addresses.get(0).getPostalCode();
+                                             }
+
+                                             if ((addresses.get(0).getCountryName()) == null) {
+                                                 countryName = "-";
+                                             } else {
+                                                 countryName = addresses.get(0).getCountryName();
+                                             }
+
+                                             // The summary is the text before the first comma of the first address
+                                             // line. For example, "12 Main St, Springfield, IL" gives "12 Main
+                                             // St". A line with no comma gives "-".
+                                             if (firstAddressLine.contains(",")) {
+                                                  addressSummary = firstAddressLine.substring(0, firstAddressLine.indexOf(','));
+                                             } else {
+                                                 addressSummary = "-";
+                                             }
+
+                                            // The summary is cleared when it only repeats another field, compared
+                                            // case-insensitively. This keeps the same name from showing twice. The
+                                            // fields compared are already "-" when missing, so none of them is
+                                            // null here.
+                                            if (addressSummary.equalsIgnoreCase(locality)) {
+                                                addressSummary = "-";
+                                            }
+
+                                            if (addressSummary.equalsIgnoreCase(adminArea)) {
+                                                addressSummary = "-";
+                                            }
+
+                                            if (addressSummary.equalsIgnoreCase(postalCode)) {
+                                                addressSummary = "-";
+                                            }
+
+                                            if (addressSummary.equalsIgnoreCase(countryName)) {
+                                                addressSummary = "-";
+                                            }
+
+                                            String addressSummary2 = addressSummary;
+                                            Snippet_window mapFragment = (Snippet_window)  getSupportFragmentManager().findFragmentById(R.id.fragment);
+                                            mapScrollView = findViewById(R.id.scrollMap);
+                                            ((Snippet_window) getSupportFragmentManager().findFragmentById(R.id.fragment)).touchListener = new Snippet_window.TouchListener() {
+                                                @Override
+                                                public void onTouch() {
+                                                    mapScrollView.requestDisallowInterceptTouchEvent(true);
+                                                }
+                                            };
+                                            mapFragment.getMapAsync(new com.google.android.gms.maps.OnMapReadyCallback() {
+                                                @Override
+                                                public void onMapReady(com.google.android.gms.maps.GoogleMap map1) {
+                                                    map = map1;
+                                                    map.clear();
+                                                    SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+                                                    // Preferences are read on every lookup, so changes made in
+                                                    // settings apply to the next click. map_type is stored as a
+                                                    // string and must parse as an int; the default "0" is parsed
+                                                    // the same way.
+                                                    mapTypeIndex = Integer.parseInt(prefs.getString("map_type", "0"));
+                                                    mapTypeValue = UnitLabels.toMapType(mapTypeIndex);
+                                                    mapTypeName = UnitLabels.toMapTypeName(mapTypeIndex);
+                                                    // zoom_level is also stored as a string, and defaults to "18".
+                                                    zoomLevel = UnitLabels.parseZoomLevel(prefs.getString("zoom_level", "18"));
+                                                    displayCompass = prefs.getBoolean("display_compass", true);
+                                                    displayZoomLevel = prefs.getBoolean("display_zoom_level", true);
+                                                    displayMapToolbar = prefs.getBoolean("display_map_toolbar", false);
+
+                                                    progressDialog = new ProgressDialog(Find_address_using_coordinates.this);
+                                                    StringBuilder sb = new StringBuilder();
+                                                    sb.append(mapTypeName);
+                                                    sb.append(" Map Loading...");
+                                                    // The title is built from the map type name, e.g. "<type name>
+                                                    // Map Loading...".
+                                                    progressDialog.setTitle(sb.toString());
+                                                    progressDialog.setMessage("Please wait");
+                                                    // The dialog can be cancelled by the user.
+                                                    progressDialog.setCancelable(true);
+                                                    progressDialog.show();
+                                                    map.setOnMapLoadedCallback(new FindAddressDismissCallback(Find_address_using_coordinates.this));
+
+                                                    LatLng location = new LatLng(latitude, longitude);
+                                                    map.setMapType(mapTypeValue);
+                                                    map.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
+
+                                                    // Move the camera to the entered coordinates
+                                                    com.google.android.gms.maps.CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(location);
+                                                    // The cameraUpdate is checked for null before it is passed
+                                                    // to the map.
+                                                    Objects.requireNonNull(cameraUpdate, "null reference");
+                                                    map.moveCamera(cameraUpdate);
+
+                                                    // Zoom to the level chosen in the preferences
+                                                    map.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel));
+
+                                                    map.getUiSettings().setCompassEnabled(displayCompass);
+                                                    map.getUiSettings().setMapToolbarEnabled(displayMapToolbar);
+                                                    // The marker uses the same LatLng as the camera target, so it
+                                                    // sits at the centre of the initial view.
+                                                    com.google.android.gms.maps.model.MarkerOptions options = MarkerOptionsFactory.createMarkerOptions(location);
+                                                    options.title("The address of the coordinates");
+                                                    map.addMarker(options);
+                                                    SnippetInfoWindowAdapter adapter = new SnippetInfoWindowAdapter(Find_address_using_coordinates.this);
+                                                    map.setInfoWindowAdapter(adapter);
+                                                }
+                                            });
+                                        } else {
+                                            // No result is shown by swapping which view is visible; the stored
+                                            // coordinates are kept.
+                                            foundLayout.setVisibility(View.GONE);
+                                            notFoundView.setVisibility(View.VISIBLE);
+                                        }
+                                    }
+                                });
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        foundLayout.setVisibility(View.GONE);
+                                        notFoundView.setVisibility(View.VISIBLE);
+                                    }
+                                });
                             }
-
-                            // Missing components are replaced with "-" so the comparisons and
-                            // display below always get a non-null string.
-                            String locality1 = addresses.get(0).getLocality();
-                            if (locality1 == null) {
-                                locality = "-";
-                            } else {
-                                locality = locality1;
-                            }
-
-                            String adminArea1 = addresses.get(0).getAdminArea();
-                            if (adminArea1 == null) {
-                                adminArea = "-";
-                            } else {
-                                adminArea = adminArea1;
-                            }
-
-                             if ((addresses.get(0).getPostalCode()) == null) {
-                                 postalCode = "-";
-                             } else {
-                                 postalCode = addresses.get(0).getPostalCode();
-                             }
-
-                             if ((addresses.get(0).getCountryName()) == null) {
-                                 countryName = "-";
-                             } else {
-                                 countryName = addresses.get(0).getCountryName();
-                             }
-
-                             // The summary is the text before the first comma of the first address
-                             // line. For example, "12 Main St, Springfield, IL" gives "12 Main
-                             // St". A line with no comma gives "-".
-                             if (firstAddressLine.contains(",")) {
-                                  addressSummary = firstAddressLine.substring(0, firstAddressLine.indexOf(','));
-                             } else {
-                                 addressSummary = "-";
-                             }
-
-                            // The summary is cleared when it only repeats another field, compared
-                            // case-insensitively. This keeps the same name from showing twice. The
-                            // fields compared are already "-" when missing, so none of them is
-                            // null here.
-                            if (addressSummary.equalsIgnoreCase(locality)) {
-                                addressSummary = "-";
-                            }
-
-                            if (addressSummary.equalsIgnoreCase(adminArea)) {
-                                addressSummary = "-";
-                            }
-
-                            if (addressSummary.equalsIgnoreCase(postalCode)) {
-                                addressSummary = "-";
-                            }
-
-                            if (addressSummary.equalsIgnoreCase(countryName)) {
-                                addressSummary = "-";
-                            }
-
-                            String addressSummary2 = addressSummary;
-                            Snippet_window mapFragment = (Snippet_window)  getSupportFragmentManager().findFragmentById(R.id.fragment);
-                            mapScrollView = findViewById(R.id.scrollMap);
-                            ((Snippet_window) getSupportFragmentManager().findFragmentById(R.id.fragment)).touchListener = new Snippet_window.TouchListener() {
-                                @Override
-                                public void onTouch() {
-                                    mapScrollView.requestDisallowInterceptTouchEvent(true);
-                                }
-                            };
-                            mapFragment.getMapAsync(new com.google.android.gms.maps.OnMapReadyCallback() {
-                                @Override
-                                public void onMapReady(com.google.android.gms.maps.GoogleMap map1) {
-                                    map = map1;
-                                    map.clear();
-                                    SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                                    // Preferences are read on every lookup, so changes made in
-                                    // settings apply to the next click. map_type is stored as a
-                                    // string and must parse as an int; the default "0" is parsed
-                                    // the same way.
-                                    mapTypeIndex = Integer.parseInt(prefs.getString("map_type", "0"));
-                                    mapTypeValue = UnitLabels.toMapType(mapTypeIndex);
-                                    mapTypeName = UnitLabels.toMapTypeName(mapTypeIndex);
-                                    // zoom_level is also stored as a string, and defaults to "18".
-                                    zoomLevel = UnitLabels.parseZoomLevel(prefs.getString("zoom_level", "18"));
-                                    displayCompass = prefs.getBoolean("display_compass", true);
-                                    displayZoomLevel = prefs.getBoolean("display_zoom_level", true);
-                                    displayMapToolbar = prefs.getBoolean("display_map_toolbar", false);
-
-                                    progressDialog = new ProgressDialog(Find_address_using_coordinates.this);
-                                    StringBuilder sb = new StringBuilder();
-                                    sb.append(mapTypeName);
-                                    sb.append(" Map Loading...");
-                                    // The title is built from the map type name, e.g. "<type name>
-                                    // Map Loading...".
-                                    progressDialog.setTitle(sb.toString());
-                                    progressDialog.setMessage("Please wait");
-                                    // The dialog can be cancelled by the user.
-                                    progressDialog.setCancelable(true);
-                                    progressDialog.show();
-                                    map.setOnMapLoadedCallback(new FindAddressDismissCallback(Find_address_using_coordinates.this));
-
-                                    LatLng location = new LatLng(latitude, longitude);
-                                    map.setMapType(mapTypeValue);
-                                    map.getUiSettings().setZoomControlsEnabled(displayZoomLevel);
-
-                                    // Move the camera to the entered coordinates
-                                    com.google.android.gms.maps.CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(location);
-                                    // The cameraUpdate is checked for null before it is passed
-                                    // to the map.
-                                    Objects.requireNonNull(cameraUpdate, "null reference");
-                                    map.moveCamera(cameraUpdate);
-
-                                    // Zoom to the level chosen in the preferences
-                                    map.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel));
-
-                                    map.getUiSettings().setCompassEnabled(displayCompass);
-                                    map.getUiSettings().setMapToolbarEnabled(displayMapToolbar);
-                                    // The marker uses the same LatLng as the camera target, so it
-                                    // sits at the centre of the initial view.
-                                    com.google.android.gms.maps.model.MarkerOptions options = MarkerOptionsFactory.createMarkerOptions(location);
-                                    options.title("The address of the coordinates");
-                                    map.addMarker(options);
-                                    SnippetInfoWindowAdapter adapter = new SnippetInfoWindowAdapter(Find_address_using_coordinates.this);
-                                    map.setInfoWindowAdapter(adapter);
-                                }
-                            });
-                        } else {
-                            // No result is shown by swapping which view is visible; the stored
-                            // coordinates are kept.
-                            foundLayout.setVisibility(View.GONE);
-                            notFoundView.setVisibility(View.VISIBLE);
                         }
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                        foundLayout.setVisibility(View.GONE);
-                        notFoundView.setVisibility(View.VISIBLE);
-                    }
+                    }, "geocoder").start();
                 }
             }
         });

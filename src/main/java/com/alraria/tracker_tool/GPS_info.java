@@ -406,89 +406,101 @@ public class GPS_info extends AppCompatActivity implements LocationListener, Gps
         }
 
 
-        // getFromLocation does a blocking lookup on every fix. An IOException is logged, and the
+        // getFromLocation does a blocking lookup, so it runs on its own thread for each fix and
+        // the address fields are filled on the UI thread. An IOException is logged, and the
         // address fields keep their previous text.
-        Geocoder geocoder = new Geocoder(this.getBaseContext(), Locale.getDefault());
+        final Geocoder geocoder = new Geocoder(this.getBaseContext(), Locale.getDefault());
 
-        List<Address> addresses;
-        try {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
 
-            addresses = geocoder.getFromLocation(latitude, longitude, 1);
+                List<Address> addresses;
+                try {
 
-            if (addresses != null && addresses.size() > 0) {
+                    addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
 
-                String myAddress = "";
-                Set<String> myAddress1 = Collections.emptySet();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (addresses != null && addresses.size() > 0) {
 
-                // getMaxAddressLineIndex is inclusive and is -1 when there are no lines, in which
-                // case the loop is skipped and the address stays empty.
-                for (int i = 0; i <= addresses.get(0).getMaxAddressLineIndex(); i++) {
-                    myAddress += addresses.get(0).getAddressLine(i) + " ";
+                                String myAddress = "";
+                                Set<String> myAddress1 = Collections.emptySet();
+
+                                // getMaxAddressLineIndex is inclusive and is -1 when there are no lines, in which
+                                // case the loop is skipped and the address stays empty.
+                                for (int i = 0; i <= addresses.get(0).getMaxAddressLineIndex(); i++) {
+                                    myAddress += addresses.get(0).getAddressLine(i) + " ";
+                                }
+
+                                if (myAddress.contains(",")) {
+
+                                    // Keeps only the text before the first comma. For example, "12 Main St,
+                                    // Springfield, ..." becomes "12 Main St".
+                                    myAddress = myAddress.substring(0, myAddress.indexOf(','));
+
+                                } else if (myAddress1.size() > 0) {
+
+                                    List<String> myAddress2 = Arrays.asList((myAddress.split(" ")));
+                                    myAddress1 = new LinkedHashSet<>(myAddress2);
+
+                                    myAddress = myAddress1.toString().replaceAll("(^\\[|\\]$)", "").replace(", ", " ");
+
+                                }
+
+                                addressView.setText(myAddress);
+
+                                String myLocality = addresses.get(0).getLocality();
+
+                                // Fields the geocoder leaves null are shown as "-".
+                                if (myLocality == null) {
+                                    localityView.setText("-");
+                                } else {
+                                    localityView.setText(myLocality);
+                                }
+
+                                String myState = addresses.get(0).getAdminArea();
+
+                                if (myState == null) {
+                                    stateView.setText("-");
+                                } else {
+                                    stateView.setText("" + myState);
+                                }
+
+                                String myZip = addresses.get(0).getPostalCode();
+
+                                if (myZip == null) {
+                                    zipView.setText("-");
+                                } else {
+                                    zipView.setText(myZip);
+                                }
+
+                                String myCountry = addresses.get(0).getCountryName();
+
+                                if (myCountry == null) {
+                                    countryView.setText("-");
+                                } else {
+                                    countryView.setText(myCountry);
+                                }
+
+                                String myThoroughfare = addresses.get(0).getThoroughfare();
+
+                                if (myThoroughfare == null) {
+                                    thoroughfareView.setText("-");
+                                } else {
+                                    thoroughfareView.setText("" + myThoroughfare);
+                                }
+
+                            }
+                        }
+                    });
+
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
-
-                if (myAddress.contains(",")) {
-
-                    // Keeps only the text before the first comma. For example, "12 Main St,
-                    // Springfield, ..." becomes "12 Main St".
-                    myAddress = myAddress.substring(0, myAddress.indexOf(','));
-
-                } else if (myAddress1.size() > 0) {
-
-                    List<String> myAddress2 = Arrays.asList((myAddress.split(" ")));
-                    myAddress1 = new LinkedHashSet<>(myAddress2);
-
-                    myAddress = myAddress1.toString().replaceAll("(^\\[|\\]$)", "").replace(", ", " ");
-
-                }
-
-                addressView.setText(myAddress);
-
-                String myLocality = addresses.get(0).getLocality();
-
-                // Fields the geocoder leaves null are shown as "-".
-                if (myLocality == null) {
-                    localityView.setText("-");
-                } else {
-                    localityView.setText(myLocality);
-                }
-
-                String myState = addresses.get(0).getAdminArea();
-
-                if (myState == null) {
-                    stateView.setText("-");
-                } else {
-                    stateView.setText("" + myState);
-                }
-
-                String myZip = addresses.get(0).getPostalCode();
-
-                if (myZip == null) {
-                    zipView.setText("-");
-                } else {
-                    zipView.setText(myZip);
-                }
-
-                String myCountry = addresses.get(0).getCountryName();
-
-                if (myCountry == null) {
-                    countryView.setText("-");
-                } else {
-                    countryView.setText(myCountry);
-                }
-
-                String myThoroughfare = addresses.get(0).getThoroughfare();
-
-                if (myThoroughfare == null) {
-                    thoroughfareView.setText("-");
-                } else {
-                    thoroughfareView.setText("" + myThoroughfare);
-                }
-
             }
-
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        }, "geocoder").start();
 
     }
 

@@ -2,6 +2,7 @@ package com.alraria.tracker_tool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,9 +49,11 @@ public class FindJobsTest {
     @Implements(Geocoder.class)
     public static class AddressBook {
         static List<Address> addresses = new ArrayList<>();
+        static Thread lookedUpOn;
 
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            lookedUpOn = Thread.currentThread();
             List<Address> found = new ArrayList<>();
             for (Address address : addresses) {
                 if (Math.abs(address.getLatitude() - latitude) < 0.0001 && Math.abs(address.getLongitude() - longitude) < 0.0001 && found.size() < maxResults) {
@@ -80,10 +83,22 @@ public class FindJobsTest {
         AddressBook.addresses.add(address);
     }
 
-    static void find(Find_address_using_coordinates screen, String longitude, String latitude) {
+    /** Waits for the lookups that a tap or a fix starts, which must not block the UI thread, then shows their results. */
+    static void lookedUp() throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("geocoder")) {
+                thread.join();
+            }
+        }
+        assertNotSame(Thread.currentThread(), AddressBook.lookedUpOn);
+        DistanceOnRoadJobsTest.idle();
+    }
+
+    static void find(Find_address_using_coordinates screen, String longitude, String latitude) throws InterruptedException {
         DistanceOnRoadJobsTest.type(screen, R.id.longtitude, longitude);
         DistanceOnRoadJobsTest.type(screen, R.id.latitude, latitude);
         DistanceOnRoadJobsTest.click(screen, R.id.find_address);
+        lookedUp();
     }
 
     static View mapOf(androidx.fragment.app.FragmentActivity screen) {
@@ -97,7 +112,7 @@ public class FindJobsTest {
     }
 
     @Test
-    public void typedCoordinatesShowTheirAddressOnTheMap() {
+    public void typedCoordinatesShowTheirAddressOnTheMap() throws InterruptedException {
         Find_address_using_coordinates screen = GpsInfoJobTest.open(R.id.find_address_using_coordinates);
         find(screen, "16.3738", "48.2082");
         assertEquals(View.VISIBLE, screen.foundLayout.getVisibility());
@@ -123,7 +138,7 @@ public class FindJobsTest {
     }
 
     @Test
-    public void emptyOrInvalidCoordinatesAreRefused() {
+    public void emptyOrInvalidCoordinatesAreRefused() throws InterruptedException {
         Find_address_using_coordinates screen = GpsInfoJobTest.open(R.id.find_address_using_coordinates);
         find(screen, "", "");
         assertEquals("Please complete the longtitude.", error(screen, R.id.longtitude));
@@ -144,7 +159,7 @@ public class FindJobsTest {
     }
 
     @Test
-    public void aTapOnTheMapShowsThePointsCoordinatesAndAddress() {
+    public void aTapOnTheMapShowsThePointsCoordinatesAndAddress() throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
@@ -160,6 +175,7 @@ public class FindJobsTest {
         DistanceOnRoadJobsTest.idle();
         View map = mapOf(screen);
         DistanceOnRoadJobsTest.tap(map, 0.5f, 0.5f);
+        lookedUp();
         assertEquals(48.2082, screen.latitude, 0.0);
         assertEquals(16.3738, screen.longitude, 0.0);
 
@@ -178,6 +194,7 @@ public class FindJobsTest {
 
         // a point without an address: the screen says so
         DistanceOnRoadJobsTest.tap(map, 0.9f, 0.9f);
+        lookedUp();
         assertEquals(screen.getString(R.string.f_c_b_c_o_m_no_results), ShadowToast.getTextOfLatestToast());
     }
 

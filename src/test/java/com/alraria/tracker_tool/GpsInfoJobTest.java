@@ -67,7 +67,7 @@ public class GpsInfoJobTest {
     }
 
     @Test
-    public void showsTheFixWithSpeedInTheChosenUnitAndSeaLevelAltitude() {
+    public void showsTheFixWithSpeedInTheChosenUnitAndSeaLevelAltitude() throws InterruptedException {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("speed_unit", "1").commit();
         FindJobsTest.vienna();
         GPS_info screen = open(R.id.gps_location_info);
@@ -80,6 +80,7 @@ public class GpsInfoJobTest {
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(manager).simulateLocation(fix);
         DistanceOnRoadJobsTest.idle();
+        FindJobsTest.lookedUp();
 
         // cut, not rounded, at 8 decimals of the double's exact value
         assertEquals("48.20819999", text(screen, R.id.latitude));
