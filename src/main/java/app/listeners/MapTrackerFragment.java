@@ -5697,7 +5697,7 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
     /**
      * Returns the declination for latitude and longitude as they are at the first call where the
      * model is present and loaded. Later position changes do not refresh it. Until then it returns
-     * -100000 and tries again on each call.
+     * 0, so altitudes stay uncorrected, and tries again on each call.
      */
     public double getMagneticDeclination() {
         if (cachedDeclination == unsetValue) {
@@ -5706,7 +5706,7 @@ public class MapTrackerFragment extends Fragment implements LocationListener, Se
                 cachedDeclination = declinationModel.getDeclination(latitude, longitude);
             }
         }
-        return cachedDeclination;
+        return cachedDeclination == unsetValue ? 0 : cachedDeclination;
     }
 
     /**

@@ -232,8 +232,8 @@ public class GPS_info extends AppCompatActivity implements LocationListener, Gps
                     || androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, this);
-                // The status listener is added only here. onResume re-registers just the location
-                // listener.
+                // The status listener is added only here and removed in onDestroy. onResume
+                // re-registers just the location listener.
                 locationManager.addGpsStatusListener(this);
             }
         } catch (SecurityException e) {
@@ -360,9 +360,10 @@ public class GPS_info extends AppCompatActivity implements LocationListener, Gps
                 }
 
                 // Subtracts the geoid offset from the raw reading. For example, a raw 150.4 with
-                // an offset of 30 gives round(120.4) = 120.
+                // an offset of 30 gives round(120.4) = 120. Until an offset is known, the raw
+                // reading is shown.
                 altitudeView.setText(new StringBuilder( ) //Get the altitude (with geoid correction)
-                        .append(new BigDecimal(Double.toString(Math.round(rawAltitude - geoidOffset))).multiply(new BigDecimal(altitudeUnitFactor)).setScale(0, BigDecimal.ROUND_DOWN))
+                        .append(new BigDecimal(Double.toString(Math.round(rawAltitude - (geoidOffset == noAltitude ? 0 : geoidOffset)))).multiply(new BigDecimal(altitudeUnitFactor)).setScale(0, BigDecimal.ROUND_DOWN))
                         .append(altitudeUnitLabel));
             }
 
@@ -586,6 +587,9 @@ public class GPS_info extends AppCompatActivity implements LocationListener, Gps
     public void onDestroy() {
 
         if (adView != null) adView.destroy();
+
+        // The status listener added in onCreate stays until here.
+        locationManager.removeGpsStatusListener(this);
 
         super.onDestroy();
 

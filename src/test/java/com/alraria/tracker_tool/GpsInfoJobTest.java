@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -97,6 +98,23 @@ public class GpsInfoJobTest {
             listener.onGpsStatusChanged(GpsStatus.GPS_EVENT_STARTED);
         }
         assertEquals("0", text(screen, R.id.total_sats));
+    }
+
+    @Test
+    public void withoutTheGeoidGridTheAltitudeIsTheGpsReadingAndClosingLetsGoOfTheGps() throws InterruptedException {
+        // opened straight, without the home screen that installs the grid
+        DeclinationModel.instance.loaded = false;
+        ActivityController<GPS_info> controller = Robolectric.buildActivity(GPS_info.class).setup();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setAltitude(250);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(manager).simulateLocation(fix);
+        FindJobsTest.lookedUp();
+        assertEquals("250 m", text(controller.get(), R.id.altitude));
+
+        controller.pause().stop().destroy();
+        assertEquals(0, shadowOf(manager).getGpsStatusListeners().size());
     }
 
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Set;
 
 /**
- * Robolectric's LocationManager shadow refuses GpsStatus listeners on every API level above 30, while
+ * Robolectric's LocationManager shadow refuses adding and removing GpsStatus listeners on every API level above 30, while
  * the platform refuses them only where the BLOCK_GPS_STATUS_USAGE compat change is on (apps that target
  * SDK 31 or later, see TargetSdkCompatibilityShadow). Registered for every run in robolectric.properties.
  */
@@ -30,5 +30,18 @@ public class TargetSdkLocationManagerShadow extends ShadowLocationManager {
             listeners.add(listener);
         }
         return true;
+    }
+
+    @Implementation
+    @Override
+    protected void removeGpsStatusListener(GpsStatus.Listener listener) {
+        if (Compatibility.isChangeEnabled(LocationManager.BLOCK_GPS_STATUS_USAGE)) {
+            super.removeGpsStatusListener(listener);
+            return;
+        }
+        Set<GpsStatus.Listener> listeners = ReflectionHelpers.getField(this, "gpsStatusListeners");
+        synchronized (listeners) {
+            listeners.remove(listener);
+        }
     }
 }
