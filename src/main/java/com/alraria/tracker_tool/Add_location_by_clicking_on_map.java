@@ -251,7 +251,7 @@ public class Add_location_by_clicking_on_map extends AppCompatActivity implement
         FloatingActionMenu fabMenu = (FloatingActionMenu) findViewById(R.id.fab_menu);
 
         saveFab.setOnClickListener(new SaveLocationClickListener(this));
-        // Both buttons get the same listener class, so they behave the same.
+        // Both buttons share one listener class, which tells them apart by view.
         infoFab.setOnClickListener(new SaveLocationClickListener(this));
     }
 
