@@ -36,7 +36,7 @@ public class MapClickGeocoder implements com.google.android.gms.maps.GoogleMap.O
 
         // A geocoder is created per click with the current default locale, so the address text
         // follows that locale.
-        final Geocoder geocoder = findCoordinatesMapActivity.geocoder = new Geocoder(findCoordinatesMapActivity.context, Locale.getDefault());
+        findCoordinatesMapActivity.geocoder = new Geocoder(findCoordinatesMapActivity.context, Locale.getDefault());
 
         new Thread(new Runnable() {
             @Override
@@ -45,7 +45,7 @@ public class MapClickGeocoder implements com.google.android.gms.maps.GoogleMap.O
                     // getFromLocation blocks, so it runs on this thread and the result is shown on the
                     // UI thread. A limit of 1 means only the closest match is used. On IOException the
                     // catch below shows the no-results message.
-                    final List<Address> addresses = geocoder.getFromLocation(point.latitude, point.longitude, 1);
+                    final List<Address> addresses = findCoordinatesMapActivity.geocoder.getFromLocation(findCoordinatesMapActivity.latitude, findCoordinatesMapActivity.longitude, 1);
                     findCoordinatesMapActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

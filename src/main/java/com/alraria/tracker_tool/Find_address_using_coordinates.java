@@ -208,7 +208,6 @@ public class Find_address_using_coordinates extends AppCompatActivity
                 if ((longitudeSet == 1) && (latitudeSet == 1)) {
 
                     geocoder = new Geocoder(context, Locale.getDefault());
-                    final double lookupLatitude = latitude, lookupLongitude = longitude;
 
                     // getFromLocation blocks, so it runs on its own thread and the result is shown
                     // on the UI thread.
@@ -218,7 +217,7 @@ public class Find_address_using_coordinates extends AppCompatActivity
                             try {
                                 // Latitude comes first in this call. With at most 1 result, only index 0
                                 // is ever read below.
-                                final List<Address> found = geocoder.getFromLocation(lookupLatitude, lookupLongitude, 1);
+                                final List<Address> found = geocoder.getFromLocation(latitude,longitude, 1);
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {

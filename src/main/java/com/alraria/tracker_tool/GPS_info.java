@@ -410,7 +410,7 @@ public class GPS_info extends AppCompatActivity implements LocationListener, Gps
         // getFromLocation does a blocking lookup, so it runs on its own thread for each fix and
         // the address fields are filled on the UI thread. An IOException is logged, and the
         // address fields keep their previous text.
-        final Geocoder geocoder = new Geocoder(this.getBaseContext(), Locale.getDefault());
+        Geocoder geocoder = new Geocoder(this.getBaseContext(), Locale.getDefault());
 
         new Thread(new Runnable() {
             @Override
@@ -419,7 +419,7 @@ public class GPS_info extends AppCompatActivity implements LocationListener, Gps
                 List<Address> addresses;
                 try {
 
-                    addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                    addresses = geocoder.getFromLocation(latitude, longitude, 1);
 
                     runOnUiThread(new Runnable() {
                         @Override

@@ -85,6 +85,7 @@ public class FindJobsTest {
 
     /** Waits for the lookups that a tap or a fix starts, which must not block the UI thread, then shows their results. */
     static void lookedUp() throws InterruptedException {
+        DistanceOnRoadJobsTest.idle();
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread.getName().equals("geocoder")) {
                 thread.join();

@@ -80,7 +80,6 @@ public class GpsInfoJobTest {
         fix.setTime(System.currentTimeMillis());
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(manager).simulateLocation(fix);
-        DistanceOnRoadJobsTest.idle();
         FindJobsTest.lookedUp();
 
         // cut, not rounded, at 8 decimals of the double's exact value
